@@ -1,0 +1,5 @@
+package com.melveza.framework.entity;
+
+abstract public class Entity {
+
+}

@@ -1,0 +1,401 @@
+package com.melveza.scm.main.view;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.reflect.TypeToken;
+import com.melveza.framework.FragmentBaseNew;
+import com.melveza.framework.Task;
+import com.melveza.framework.network.RequestTask;
+import com.melveza.master.R;
+import com.melveza.scm.ScmApplication;
+import com.melveza.scm.login.task.LoginTask;
+import com.melveza.scm.main.adapter.MainShareListAdapter;
+import com.melveza.scm.main.entity.ClassInfoModel;
+import com.melveza.scm.main.entity.ShareForbiddenModel;
+import com.melveza.scm.main.entity.ShareModel;
+import com.melveza.scm.utils.AppTools;
+import com.melveza.scm.utils.JsonUtil;
+import com.melveza.scm.utils.SelectMixModeDialog;
+import com.melveza.scm.utils.XListView;
+import com.melveza.scm.utils.XListViewFooter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainShareFragment extends FragmentBaseNew implements XListView.IXListViewListener {
+	private ImageView addButton;
+	private boolean expanded = false;
+	public static XListView mListView;
+	private MainShareListAdapter adapter;
+	private List<ShareModel> list2;
+	private List<ShareModel> list3;
+	private XListViewFooter mFooterView;
+	String day;
+	private boolean refreshFlag;
+	private TextView textView;
+	private RelativeLayout top;
+	private List<ShareModel> lists;
+	public EditText editText;
+	public String classId;
+	private TextView classname;
+	private ListView listView;
+	private int position;
+	private int position1;
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (CommentActivity.list2 != null) {
+			lists.set(CommentActivity.position, CommentActivity.list2.get(0));
+		}
+
+		adapter.setData(lists);
+		adapter.notifyDataSetChanged();
+	}
+
+	@Override
+	protected int setContentViewResId() {
+		return R.layout.main_share_layout;
+	}
+
+	@Override
+	protected void findWigetAndListener() {
+		addButton = (ImageView) getViewById(R.id.add);
+		addButton.setOnClickListener(this);
+		
+		classname = (TextView) getViewById(R.id.classname);	
+		classname.setOnClickListener(this);
+
+		mListView = (XListView) getViewById(R.id.listView);
+
+		top = (RelativeLayout) getViewById(R.id.top_bar);
+		textView = (TextView) getViewById(R.id.get);
+	
+	}
+
+	@Override
+	protected void initData() {
+		lists = new ArrayList<ShareModel>();
+		adapter = new MainShareListAdapter(getActivity(), lists,mHandler,((ClassInfoModel) ScmApplication.user.getClass_ids().get(0))
+				.getClass_id());
+		mListView.setAdapter(adapter);
+
+		mListView.setPullLoadEnable(true);
+		day = AppTools.getTime("HH:mm:ss");
+		mListView.setRefreshTime(day);
+		mListView.setXListViewListener(this);
+
+		if (ScmApplication.user.getClass_ids() != null
+				&& ScmApplication.user.getClass_ids().size() > 0) {
+			classId = ((ClassInfoModel) ScmApplication.user.getClass_ids()
+					.get(0)).getClass_id();
+			classname.setText(((ClassInfoModel) ScmApplication.user
+					.getClass_ids().get(0)).getClass_name());
+			taskGetInfo4(classId);
+		}
+		textView.setOnClickListener(this);
+	}
+
+	private void taskGetInfo(String classId) {
+		String url = "http://app.school.example/api/GetShareInfo"
+				+ "?" + "class_id=" + classId + "&user_id="
+				+ ScmApplication.user.getId() + "&rank_name="
+				+ ScmApplication.user.getRank_name();
+
+		RequestTask task = new RequestTask(this);
+		task.setId(0);
+		addTask(task);
+		task.execute(url, new TypeToken<List<ShareModel>>() {
+		});
+	}
+
+	private void taskGetInfo4(String classId) {
+		String url = "http://app.school.example/api/GetShareInfo"
+				+ "?" + "class_id=" + classId + "&user_id="
+				+ ScmApplication.user.getId() + "&rank_name="
+				+ ScmApplication.user.getRank_name();
+
+		RequestTask task = new RequestTask(this);
+		task.setId(4);
+		addTask(task);
+		progressDialogFlag = true;
+		task.execute(url, new TypeToken<List<ShareModel>>() {
+		});
+	}
+
+	private void taskGetInfo1(String classId, String type, String share_id) {
+		String url = "http://app.school.example/api/GetShareInfo"
+				+ "?" + "type=" + type + "&class_id=" + classId
+				+ "&user_id=" + ScmApplication.user.getId() + "&rank_name="
+				+ ScmApplication.user.getRank_name() + "&share_id=" + share_id;
+		RequestTask task = new RequestTask(this);
+		task.setId(2);
+		addTask(task);
+		task.execute(url, new TypeToken<List<ShareModel>>() {
+		});
+	}
+
+	// 传递更新
+		private void taskGetInfo2(String classId, String type, String share_id) {
+			String url = "http://app.school.example/api/GetShareInfo"
+					+ "?" + "type=" + type + "&class_id=" + classId
+					+ "&user_id=" + ScmApplication.user.getId() + "&rank_name="
+					+ ScmApplication.user.getRank_name() + "&share_id=" + share_id;
+			RequestTask task = new RequestTask(this);
+			task.setId(3);
+			addTask(task);
+			progressDialogFlag = true;
+			task.execute(url, new TypeToken<List<ShareModel>>() {
+			});
+		}
+
+	// 删除
+	private void taskDeleteInfo(String id) {
+		String url = "http://app.school.example/api/DeleteShareInfo"
+				+ "?" + "share_id=" + id + "&user_id="
+				+ ScmApplication.user.getId();
+		RequestTask task = new RequestTask(this);
+		task.setId(1);
+		addTask(task);
+		task.execute(url, new TypeToken<String>() {
+		});
+	}
+
+	@Override
+	public void onProgressUpdate(Task<?, ?> task, Object[] result) {
+
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void onPostExecute(Task<?, ?> task, Object[] result) {
+		super.onPostExecute(task, result);
+		if (!checkTaskResult(result)) {
+			textView.setVisibility(View.VISIBLE);
+			mListView.setVisibility(View.GONE);
+		} else {
+			switch (task.getId()) {
+			case 0:
+				onLoad();
+				if (refreshFlag) {
+					lists.clear();
+					refreshFlag = false;
+				}
+				lists = (List<ShareModel>) result[0];
+				if (lists == null || lists.size() == 0) {
+					textView.setVisibility(View.VISIBLE);
+				} else {
+					mListView.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.GONE);
+				}
+				adapter.setData(lists);
+				adapter.notifyDataSetChanged();
+				break;
+			case 2:
+				onLoad();
+				if (refreshFlag) {
+					lists.clear();
+					refreshFlag = false;
+				}
+				list2 = (List<ShareModel>) result[0];
+				if (lists == null || lists.size() == 0) {
+
+					textView.setVisibility(View.VISIBLE);
+				} else {
+					mListView.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.GONE);
+				}
+
+				for (int i = 0; i < list2.size(); i++) {
+					lists.add(list2.get(i));
+				}
+				adapter.setData(lists);
+				adapter.notifyDataSetChanged();
+				break;
+			case 3:
+				if (refreshFlag) {
+					lists.clear();
+					refreshFlag = false;
+				}
+				list3 = (List<ShareModel>) result[0];
+				if (lists == null || lists.size() == 0) {
+
+					textView.setVisibility(View.VISIBLE);
+				} else {
+					mListView.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.GONE);
+				}
+				lists.set(position1, list3.get(0));
+				adapter.setData(lists);
+				adapter.notifyDataSetChanged();
+				break;
+			case 4:
+				if (refreshFlag) {
+					lists.clear();
+					refreshFlag = false;
+				}
+				lists = (List<ShareModel>) result[0];
+				if (lists == null || lists.size() == 0) {
+
+					textView.setVisibility(View.VISIBLE);
+				} else {
+					mListView.setVisibility(View.VISIBLE);
+					textView.setVisibility(View.GONE);
+				}
+				adapter.setData(lists);
+				adapter.notifyDataSetChanged();
+				break;
+			case 1:
+				if (((String) result[0]).equals("success")) {
+					Toast.makeText(getActivity(), "删除成功！",
+							Toast.LENGTH_SHORT).show();
+					lists.remove(position);
+					adapter.notifyDataSetChanged();
+				} else {
+					Toast.makeText(getActivity(), "请重试！", Toast.LENGTH_SHORT)
+							.show();
+				}
+				break;
+			// 状态改变
+			case 36:
+				if (((String) result[0]).equals("success")) {
+					Toast.makeText(getActivity(), "成功！", Toast.LENGTH_SHORT).show();
+					adapter.notifyDataSetChanged();
+				} else {
+					Toast.makeText(getActivity(), "请重试！", Toast.LENGTH_SHORT)
+							.show();
+				}
+				break;
+			}
+		}
+	}
+
+	Handler mHandler = new Handler() {
+		public void handleMessage(Message msg) {
+			switch (msg.what) {
+			case 18:
+				new ShareModel();
+				
+				ShareModel rmodel = (ShareModel)msg.obj;
+				position=Integer.parseInt(rmodel.getId());
+               	taskDeleteInfo(rmodel.getDate());
+				break;	
+			case 19:
+				ShareModel s =(ShareModel)msg.obj;
+				position1=Integer.parseInt(s.getId());
+				taskGetInfo2(classId, "single",s.getDate());
+					break;
+			case 20:
+				new ShareModel();
+				
+				ShareModel rmodels = (ShareModel)msg.obj;
+				position=Integer.parseInt(rmodels.getId());
+               taskForbidden(rmodels.getDate(),rmodels.getState());
+				break;
+			case 4368:   //改变班级 使用SelectMixModeDialog 选择班级
+			    ClassInfoModel model= (ClassInfoModel)msg.obj; 
+			    classname.setText(model.getClass_name());
+			    classId=model.getClass_id(); 
+			    lists.clear();   //清空原list
+			    taskGetInfo(classId);
+		
+				
+				break;
+			}
+		};
+	};
+
+	@Override
+	public void onClick(View arg0) {
+		switch (arg0.getId()) {
+		case R.id.add:
+			Intent intent = new Intent(getActivity(), MainShareAddActivity.class);
+			intent.putExtra("classId", classId);
+			startActivityForResult(intent, 18);
+			break;
+		case R.id.classname:
+			if (ScmApplication.user.getClass_ids() != null
+			&& ScmApplication.user.getClass_ids().size() > 0) {
+                SelectMixModeDialog dialog = new SelectMixModeDialog(getActivity(), 
+                		ScmApplication.user.getClass_ids(), mHandler, "请选择");
+                dialog.show();
+		      }
+            break;
+		case R.id.get:
+			taskGetInfo4(classId);
+			break;
+		default:
+			break;
+		}
+	}
+
+	// 状态改变
+
+	private void taskForbidden(String share_id, String type) {
+		ShareForbiddenModel model = new ShareForbiddenModel();
+		model.setShare_id(share_id);
+		model.setType(type);
+		if (type.equals("0")) {
+			model.setType("1");
+		} else {
+			model.setType("0");
+		}
+
+		String url = "http://app.school.example/api/SetShareState";
+		LoginTask task = new LoginTask(this);
+		task.setId(36);
+		addTask(task);
+		progressDialogFlag = true;
+		task.execute(url, JsonUtil.getGsonInstance().toJson(model));
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (requestCode == 18 && data != null) {
+			lists.clear();
+			taskGetInfo(classId);
+		}
+		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	private void onLoad() {
+		mListView.stopRefresh();
+		mListView.stopLoadMore();
+		day = AppTools.getTime("HH:mm:ss");
+		mListView.setRefreshTime(day);
+	}
+
+	@Override
+	public void onRefresh() {
+		mHandler.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+
+				taskGetInfo(classId);
+			}
+		}, 0);
+	}
+
+	@Override
+	public void onLoadMore() {
+		if (mListView.getLastVisiblePosition() - 2 > 0) {
+			mHandler.postDelayed(new Runnable() {
+				@Override
+				public void run() {
+					taskGetInfo1(classId, "old", lists.get(
+							mListView.getLastVisiblePosition() - 2).getId());
+				}
+			}, 0);
+		} else {
+			mListView.stopLoadMore();
+		}
+	}
+}
