@@ -1313,6 +1313,7 @@ public final class R {
 		public static final int t1=0x7f0201ed;
 		public static final int t2=0x7f0201ee;
 		public static final int t3=0x7f0201ef;
+		public static final int simple_notification_icon=0x7f0201f0;
 	}
 	public static final class id {
 		public static final int aciton_phone = 0x7f080000;
@@ -1489,10 +1490,23 @@ public final class R {
 		public static final int zs2 = 0x7f0800ab;
 		public static final int zs3 = 0x7f0800ac;
 		// ids added for framework
+		public static final int gallery_pager = 0x7f080100;
 		// ids added for scm utils
+		public static final int xlistview_header_hint_textview = 0x7f080140;
+		public static final int xlistview_header_time = 0x7f080141;
+		public static final int xlistview_header_progressbar = 0x7f080142;
+		public static final int xlistview_footer_content = 0x7f080143;
+		public static final int xlistview_footer_hint_textview = 0x7f080144;
+		public static final int xlistview_footer_progressbar = 0x7f080145;
 		// ids added for adapters
 		// ids added for screens
+		public static final int viewpager = 0x7f080200;
+		public static final int start = 0x7f080201;
+		public static final int infocounts = 0x7f080202;
 		// ids added for resources
+		public static final int notification_icon = 0x7f080280;
+		public static final int notification_title = 0x7f080281;
+		public static final int notification_text = 0x7f080282;
 	}
 	public static final class string {
 		public static final int app_name = 0x7f090000;
@@ -1821,6 +1835,7 @@ public final class R {
 	// layouts added for adapters
 	// layouts added for screens
 	// layouts added for resources
+	public static final int notification_custom_builder=0x7f030160;
 }
 
 	public static final class menu {

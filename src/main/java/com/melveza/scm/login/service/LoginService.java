@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melveza.framework.network.AbstractWebservice;
 import com.melveza.scm.AppLicationModel;
 import com.melveza.scm.login.entity.Position;
-import com.melveza.scm.login.entity.ShareModel;
+import com.melveza.scm.main.entity.ShareModel;
 import com.melveza.scm.login.entity.TokenModel;
 import com.melveza.scm.login.entity.Users;
 import com.melveza.scm.main.entity.AttendanceModelAll;

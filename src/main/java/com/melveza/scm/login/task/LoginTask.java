@@ -270,7 +270,7 @@ public class LoginTask extends Task<Object, Object> {
 			break;
 		case 33:
 			try {
-				object = loginService.sendShare((String)params[0],(Map<String,String>)params[1],(List<Map<String, String>>)params[2]);
+				object = loginService.sendShare((String)params[0],(Map<String,String>)params[1],(List<String>)params[2]);
 			}catch (Exception e) {
 				return new Object[]{e};
 			}

@@ -163,6 +163,7 @@ public class SlideQjTeacherActivity extends ActivityBase implements
 	@Override
 	public void onItemClick(AdapterView<?> l, View v, int position, long arg) {
 		Intent i=new Intent(this,CheckActivity.class);
+		ScmApplication.tsflag=tsflag;
 		QjModel q = list.get(position);
 		Bundle mBundle = new Bundle();
 		mBundle.putSerializable("a", q);

@@ -1,0 +1,7 @@
+package com.melveza.scm.main.entity;
+
+/**
+ * Course reply for non-campus users; no field is read yet.
+ */
+public class CouseMasterAllModel {
+}

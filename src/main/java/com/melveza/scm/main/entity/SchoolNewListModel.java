@@ -1,0 +1,29 @@
+package com.melveza.scm.main.entity;
+
+/**
+ * A campus news entry; id opens the article in NewsActivity.
+ */
+public class SchoolNewListModel {
+	private String id;
+	private String title;
+	private String date;
+	
+	public String getId() {
+		return id;
+	}
+	public void setId(String id) {
+		this.id = id;
+	}
+	public String getTitle() {
+		return title;
+	}
+	public void setTitle(String title) {
+		this.title = title;
+	}
+	public String getDate() {
+		return date;
+	}
+	public void setDate(String date) {
+		this.date = date;
+	}
+}
