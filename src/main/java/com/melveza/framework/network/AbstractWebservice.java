@@ -243,7 +243,12 @@ public abstract class AbstractWebservice
 	 */
 	private String connect(String url, String contentType, byte[] body) throws IOException
 	{
-		URL target = new URL(url);
+		StringBuilder ascii = new StringBuilder();
+		for (byte b : url.getBytes(CHARSET))
+		{// 同 Android 的 HttpURLConnection: 地址中的空格、控制和非 ASCII 字符按 UTF-8 转义
+			ascii.append(b > 0x20 && b < 0x7f ? String.valueOf((char) b) : String.format("%%%02X", b & 0xff));
+		}
+		URL target = new URL(ascii.toString());
 		String apiUrl = System.getProperty(API_URL);
 		if (apiUrl != null && apiUrl.length() > 0)
 		{// 换成设置的服务器地址, 路径和参数不变

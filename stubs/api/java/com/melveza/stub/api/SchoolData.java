@@ -193,7 +193,7 @@ class SchoolData {
 			}
 			JsonObject t = find("im_tokens", "userId", p.get("userId"));
 			if (t == null) {
-				t = obj("userId", p.get("userId"), "token", "tok-" + p.get("userId") + "-" + UUID.randomUUID());
+				t = obj("userId", p.get("userId"), "token", p.get("userId") + ":" + UUID.randomUUID());	// the IM stand-in reads the user id before ':'
 				table("im_tokens").add(t);
 			}
 			return obj("token", s(t, "token"));
@@ -395,9 +395,9 @@ class SchoolData {
 					"end_date", today(), "date", now(), "result", "0", "images", new JsonArray()));
 			return str("success");
 		}
-		default: {	// DealApply: apply 1 agrees, 2 turns down; the reply is the new result
+		default: {	// DealApply: apply 1 agrees, 2 turns down; the reply is the new result. para=dealTeacher deals with a teacher's request, no para with a student's
 			JsonObject a = find("applies", "id", p.get("id"));
-			if (a == null) {
+			if (a == null || s(a, "student_id").isEmpty() != "dealTeacher".equals(p.get("para"))) {
 				return JsonNull.INSTANCE;
 			}
 			a.addProperty("result", p.get("apply"));
@@ -614,7 +614,7 @@ class SchoolData {
 	private JsonElement buses(String path, Map<String, String> p) {
 		if (path.equals("GetSchoolBuses")) {
 			return arr(rows("buses", b -> s(b, "school_id").equals(p.get("school_id"))), b -> obj("bus_id", s(b, "id"),
-					"bus_name", s(b, "name"), "lat", s(b, "lat"), "lon", s(b, "lon"), "count", String.valueOf(riders(s(b, "id")).size())));
+					"bus_name", s(b, "name"), "lat", s(b, "lat"), "lon", s(b, "lon"), "count", riders(s(b, "id")).isEmpty() ? "" : String.valueOf(riders(s(b, "id")).size())));	// "": no card records
 		}
 		return arr(riders(p.get("bus_id")), u -> obj("name", s(u, "real_name"),
 				"class_name", s(find("classes", "id", s(u, "class_id")), "name")));
