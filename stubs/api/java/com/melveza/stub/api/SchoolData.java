@@ -445,7 +445,7 @@ class SchoolData {
 				images.add(obj("image", base + "/files/" + name, "bigImage", base + "/files/" + name));
 			}
 			table("shares").add(obj("id", id, "class_id", p.get("class_id"), "user_id", p.get("user_id"), "message", orEmpty(p.get("message")),
-					"date", now(), "state", "0", "images", images, "praises", new JsonArray(), "comments", new JsonArray()));
+					"date", now(), "state", "1", "images", images, "praises", new JsonArray(), "comments", new JsonArray()));
 			return str("success");
 		}
 		case "DeleteShareInfo": {

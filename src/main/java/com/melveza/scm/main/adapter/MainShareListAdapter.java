@@ -801,19 +801,19 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     intent = new Intent(context, GalleryLoadingActivity.class);
                     // The cast holds because getView always builds pathList as an ArrayList.
                     intent.putStringArrayListExtra("pathList", (ArrayList<String>) pathList);
-                    intent.putExtra("ID", 0);
+                    intent.putExtra("n", 0);
                     context.startActivity(intent);
                     break;
                 case R.id.imageView2:
                     intent = new Intent(context, GalleryLoadingActivity.class);
                     intent.putStringArrayListExtra("pathList", (ArrayList<String>) pathList);
-                    intent.putExtra("ID", 1);
+                    intent.putExtra("n", 1);
                     context.startActivity(intent);
                     break;
                 case R.id.imageView3:
                     intent = new Intent(context, GalleryLoadingActivity.class);
                     intent.putStringArrayListExtra("pathList", (ArrayList<String>) pathList);
-                    intent.putExtra("ID", 2);
+                    intent.putExtra("n", 2);
                     context.startActivity(intent);
                     break;
 

@@ -1,7 +1,7 @@
 package com.melveza.scm.main.entity;
 
 /**
- * Block or unblock request for a share, sent as JSON; type "1" blocks, "0" unblocks.
+ * Block or unblock request for a share, sent as JSON; type is the share's new state: "0" blocked, "1" shown.
  */
 public class ShareForbiddenModel {
 	private String share_id;

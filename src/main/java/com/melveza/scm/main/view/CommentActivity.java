@@ -53,7 +53,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
         button = (Button) findViewById(R.id.chat_bottom_sendbutton);
         backButton = (Button) findViewById(R.id.back);
         listView.setOnItemClickListener(this);
-        button.setOnClickListener(new AreaListener(0, editText));
+        button.setOnClickListener(new AreaListener(-1, editText));
         editText.setOnClickListener(new AreaListener(0, editText, button));
         backButton.setOnClickListener(new AreaListener(0, null, null));
         imageView = (ImageView) findViewById(R.id.delete1);
@@ -114,7 +114,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
                 case R.id.chat_bottom_edittext:
                     imageView.setVisibility(View.GONE);
                     imageView1.setVisibility(View.VISIBLE);
-                    button.setOnClickListener(new AreaListener(0, editText));
+                    button.setOnClickListener(new AreaListener(-1, editText));
                     imageView1.setOnClickListener(new AreaListener(0, editText));
                     break;
                 case R.id.chat_bottom_sendbutton:
@@ -124,7 +124,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
                     sentComments.setRank_name(ScmApplication.user.getRank_name());
                     sentComments.setShare_id(bean.getId());
                     sentComments.setShare_comment(editText.getText().toString().trim());
-                    if (replyIndex == 0) {
+                    if (replyIndex == -1) {
                         sentComments.setReceiverUser_id("");
                         sentComments.setReceiverRank_name("");
                     } else {

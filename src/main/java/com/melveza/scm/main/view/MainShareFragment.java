@@ -55,6 +55,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 		super.onResume();
 		if (CommentActivity.list2 != null) {
 			lists.set(CommentActivity.position, CommentActivity.list2.get(0));
+			CommentActivity.list2 = null;
 		}
 
 		adapter.setData(lists);
