@@ -65,7 +65,8 @@ public class WelcomeJobsTest {
 	@Test
 	public void savedLoginLogsInByItself() {
 		start();
-		AppHost.settle(AppHost.login("zhangming", "123456"));	// its replies in
+		AppHost.login("zhangming", "123456");
+		AppHost.drain();	// its replies in
 		ScmApplication.user = null;
 		assertTrue(start() instanceof MainActivity);
 		assertEquals("张明", ScmApplication.user.getReal_name());
@@ -79,7 +80,8 @@ public class WelcomeJobsTest {
 	@Test
 	public void pushOpensItsScreenAfterSavedLogin() {
 		start();
-		AppHost.settle(AppHost.login("zhangming", "123456"));	// its replies in
+		AppHost.login("zhangming", "123456");
+		AppHost.drain();	// its replies in
 		Application app = RuntimeEnvironment.getApplication();
 		String[] types = { "health", "news", "absent", "parentingKnowledge" };
 		Class<?>[] screens = { MainHealthActivity.class, MainSchooleActivity.class, SlideQjTeacherActivity.class, Know1Activity.class };

@@ -44,6 +44,7 @@ public class PushTest {
 
 	@After
 	public void tearDown() {
+		BaiduUtils.id = 0;	// set by a click; the screen it opens (never opened here) clears it
 		api.stop();
 	}
 

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -33,13 +34,30 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
 
-	/** Starts the API stand-in with its seed data and points the app's requests at it. */
+	/** Waits until the requests under way (AsyncTasks run one after another) have come back and
+	 *  their results have reached the screens. */
+	public static void drain() {
+		CountDownLatch before = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(before::countDown);
+		try {
+			before.await(10, TimeUnit.SECONDS);
+		} catch (InterruptedException e) {
+			throw new IllegalStateException(e);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Starts the API stand-in with its seed data and points the app's requests at it, once the
+	 *  requests of an earlier run have come back. */
 	public static SchoolApiServer startApi() throws Exception {
+		drain();
 		SchoolApiServer api = new SchoolApiServer(0);
 		api.start();
 		System.setProperty("scm.api.url", api.url());

@@ -51,6 +51,7 @@ public class Know1Activity extends ActivityBaseNew implements XListView.IXListVi
 	@Override
 	protected void initData() {
 		i = BaiduUtils.id;
+		BaiduUtils.id = 0;
 		message_id = BaiduUtils.Message_id;
 
 		lists = new ArrayList<KnowInfoMessageModel>();
@@ -157,7 +158,7 @@ public class Know1Activity extends ActivityBaseNew implements XListView.IXListVi
 	public boolean checkTaskResult(Object[] result) {
 		boolean ok = false;
 		if (result == null || result[0] == null  ||  result[0] instanceof Exception
-					|| result[0].equals("[]") || result.equals("[]")) {
+					|| result[0].equals("[]") || result[0].toString().equals("[]")) {
 			if (!AppTools.netWorkJuder()) {
 				Toast.makeText(this, "网络不给力啊！", Toast.LENGTH_SHORT).show();
 			} else {

@@ -108,6 +108,7 @@ public class MainEducationTeacherActivity extends ActivityBase implements Adapte
 				
 			case 26:
 				lists.clear();
+				id = null;
 				lists = (List<ReceiveEducationModel>)result[0];
 				if (lists.size()>0&&AppTools.getTime(DateUtil.yyyy_MM_dd).equals(lists.get(0).getDate())) {
 					id = lists.get(0).getId();

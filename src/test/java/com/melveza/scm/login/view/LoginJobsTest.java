@@ -105,7 +105,8 @@ public class LoginJobsTest {
 
 	@Test
 	public void pushLoginLogsInByUrlAndOpensNews() {
-		AppHost.settle(AppHost.login("zhangming", "123456"));	// its replies in
+		AppHost.login("zhangming", "123456");
+		AppHost.drain();	// its replies in
 		ScmApplication.user = null;
 		BaiduUtils.Message_type = "news";
 		Robolectric.buildActivity(PushLoginActivity.class).setup();	// a saved login presses the button itself
