@@ -1,7 +1,7 @@
 // Stand-in for Baidu push's com.baidu.android.pushservice.PushManager (the SDK is served by no
 // registry). No push server is reached: the device's binding (user id, channel id) and its tags
-// are kept in this stand-in's SharedPreferences, and every call answers the app the way the real
-// service does, as a broadcast to the app's own package that FrontiaPushMessageReceiver turns into
+// are kept in this stand-in's SharedPreferences, and every call answers the app
+// as a broadcast to the app's own package that FrontiaPushMessageReceiver turns into
 // its callback. Pushed messages and notification clicks come from outside the app: whoever plays
 // the server sends ACTION_MESSAGE or ACTION_NOTIFICATION_CLICK with the extras below.
 package com.baidu.android.pushservice;
@@ -55,9 +55,9 @@ public class PushManager {
 	public static final String EXTRA_CUSTOM_CONTENT = "custom_content";
 
 	/** startWork without an API key */
-	public static final int ERROR_INVALID_PARAMS = 30602;
+	public static final int ERROR_INVALID_PARAMS = 1;
 	/** a tag call before any successful bind */
-	public static final int ERROR_NOT_BOUND = 30608;
+	public static final int ERROR_NOT_BOUND = 2;
 
 	private static final String PREFS = "baidu_pushservice";
 	private static final String KEY_USER_ID = "user_id";

@@ -45,7 +45,7 @@ public class UsersActivity extends ActivityBase implements
 		titleTextView.setText("请选择用户");
 		List<String> names = new ArrayList<String>();
 		for (Users u : ScmApplication.users) {
-			names.add(u.getReal_name() + "  " + u.getSchoolName());
+			names.add(u.getReal_name() + "  " + u.getRank_name() + "  " + u.getSchoolName());
 		}
 		listView.setAdapter(new ArrayAdapter<String>(this,
 				R.layout.item_function_list, R.id.name, names));
