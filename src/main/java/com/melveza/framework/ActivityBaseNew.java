@@ -29,12 +29,6 @@ public abstract class ActivityBaseNew extends ActivityBase
 		return (T) findViewById(id);
 	}
 
-	@Override
-	public void addTask(Task<?, ?> task)
-	{
-		super.addTask(task);
-	}
-
 	public void onProgressUpdate(Task<?, ?> task, String... values)
 	{
 	}

@@ -1,7 +1,7 @@
 // Stand-in for io.rong.imkit.RongIM of the RongCloud IM SDK (served by no registry). No IM cloud is
 // reached and no chat screen exists: the stand-in keeps what the app handed it so it can be read back.
 //  - init(context) makes a fresh instance; getInstance() is null before it.
-//  - registerMessageType(cls) keeps cls when it carries @io.rong.imlib.MessageTag, else throws
+//  - registerMessageType(cls) accepts cls when it carries @io.rong.imlib.MessageTag, else throws
 //    AnnotationNotFoundException.
 //  - connect(token, callback): the user id is the token up to its first ':' (the whole token when it
 //    has none), e.g. "1001:abc" -> "1001". The callback's onSuccess gets that id (kept as the current
@@ -20,16 +20,13 @@ import io.rong.imlib.AnnotationNotFoundException;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class RongIM {
 
 	private static RongIM sInstance;
 
-	private final List<Class<?>> mMessageTypes = new ArrayList<Class<?>>();
 	private final Map<String, Integer> mUnreadCounts = new LinkedHashMap<String, Integer>();
 	private RongIMClient.OnReceiveMessageListener mReceiveMessageListener;
 	private String mCurrentUserId;
@@ -51,7 +48,6 @@ public class RongIM {
 		if (!type.isAnnotationPresent(MessageTag.class)) {
 			throw new AnnotationNotFoundException(type.getName() + " has no @MessageTag");
 		}
-		sInstance.mMessageTypes.add(type);
 	}
 
 	public static void connect(String token, RongIMClient.ConnectCallback callback) {
@@ -90,10 +86,6 @@ public class RongIM {
 		mLastChatTargetId = targetUserId;
 		mLastChatTitle = title;
 		mUnreadCounts.remove(targetUserId);
-	}
-
-	public List<Class<?>> getRegisteredMessageTypes() {
-		return mMessageTypes;
 	}
 
 	public String getCurrentUserId() {

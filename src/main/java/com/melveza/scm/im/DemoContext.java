@@ -21,10 +21,6 @@ public class DemoContext {
 		return mDemoContext;
 	}
 
-	public User getCurrentUser() {
-		return mCurrentUser;
-	}
-
 	public void setCurrentUser(User user) {
 		mCurrentUser = user;
 	}

@@ -1,6 +1,6 @@
 // Stand-in for AMap's com.amap.api.maps.AMap (the SDK the app imports is served by no registry).
-// Nothing is rendered: the map keeps its camera, markers, controls and location layer so that what
-// the screen did can be read back (getCameraPosition, getMapScreenMarkers, getMyLocation).
+// Nothing is rendered: the map keeps its camera and markers so that what the screen did can be read
+// back (getCameraPosition, getMapScreenMarkers), and runs the location source with the location layer.
 package com.amap.api.maps;
 
 import android.location.Location;
@@ -20,10 +20,8 @@ public final class AMap {
 	private float zoom;
 	private LocationSource locationSource;
 	private boolean myLocationEnabled;
-	private int myLocationType = 1;
 	private boolean locationActive;
 	private boolean paused;
-	private Location myLocation;
 
 	AMap(LatLng target, float zoom) {
 		this.target = target;
@@ -57,25 +55,12 @@ public final class AMap {
 		updateLocationSource();
 	}
 
-	public boolean isMyLocationEnabled() {
-		return myLocationEnabled;
-	}
-
+	/** Nothing is drawn, so the look of the location layer changes nothing. */
 	public void setMyLocationType(int type) {
-		myLocationType = type;
-	}
-
-	public int getMyLocationType() {
-		return myLocationType;
-	}
-
-	/** The last location the location source reported; null before any. */
-	public Location getMyLocation() {
-		return myLocation;
 	}
 
 	public Marker addMarker(MarkerOptions options) {
-		Marker marker = new Marker(options);
+		Marker marker = new Marker();
 		markers.add(marker);
 		return marker;
 	}
@@ -101,7 +86,6 @@ public final class AMap {
 			locationSource.activate(new LocationSource.OnLocationChangedListener() {
 				@Override
 				public void onLocationChanged(Location location) {
-					myLocation = location;
 				}
 			});
 		} else if (!wanted && locationActive) {

@@ -12,9 +12,9 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 
 public class MapView extends FrameLayout {
-	private static final String KEY_LAT = "com.amap.api.maps.MapView.lat";
-	private static final String KEY_LNG = "com.amap.api.maps.MapView.lng";
-	private static final String KEY_ZOOM = "com.amap.api.maps.MapView.zoom";
+	private static final String KEY_LAT = "map.lat";
+	private static final String KEY_LNG = "map.lng";
+	private static final String KEY_ZOOM = "map.zoom";
 	/** the zoom a new map starts at */
 	private static final float DEFAULT_ZOOM = 10f;
 

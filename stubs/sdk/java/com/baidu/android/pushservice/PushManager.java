@@ -15,26 +15,23 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 
 public class PushManager {
 	/** Answer to a PushManager call; EXTRA_METHOD tells which. */
-	public static final String ACTION_RECEIVE = "com.baidu.android.pushservice.action.RECEIVE";
+	public static final String ACTION_RECEIVE = "stub.push.RECEIVE";
 	/** A pass-through message: EXTRA_MESSAGE, EXTRA_CUSTOM_CONTENT. */
-	public static final String ACTION_MESSAGE = "com.baidu.android.pushservice.action.MESSAGE";
+	public static final String ACTION_MESSAGE = "stub.push.MESSAGE";
 	/** A clicked notification: EXTRA_NOTIFICATION_TITLE, EXTRA_NOTIFICATION_CONTENT, EXTRA_CUSTOM_CONTENT. */
-	public static final String ACTION_NOTIFICATION_CLICK = "com.baidu.android.pushservice.action.notification.CLICK";
+	public static final String ACTION_NOTIFICATION_CLICK = "stub.push.NOTIFICATION_CLICK";
 
 	// ACTION_RECEIVE extras
 	public static final String EXTRA_METHOD = "method";
-	public static final String METHOD_BIND = "method_bind";
-	public static final String METHOD_UNBIND = "method_unbind";
-	public static final String METHOD_SET_TAGS = "method_set_tags";
-	public static final String METHOD_DEL_TAGS = "method_del_tags";
-	public static final String METHOD_LIST_TAGS = "method_list_tags";
+	public static final String METHOD_BIND = "bind";
+	public static final String METHOD_SET_TAGS = "set_tags";
+	public static final String METHOD_DEL_TAGS = "del_tags";
+	public static final String METHOD_LIST_TAGS = "list_tags";
 	/** int, 0 on success */
 	public static final String EXTRA_ERROR_CODE = "error_code";
 	public static final String EXTRA_REQUEST_ID = "request_id";
@@ -49,7 +46,7 @@ public class PushManager {
 	public static final String EXTRA_TAGS = "tags";
 
 	// ACTION_MESSAGE and ACTION_NOTIFICATION_CLICK extras (Strings)
-	public static final String EXTRA_MESSAGE = "message_string";
+	public static final String EXTRA_MESSAGE = "message";
 	public static final String EXTRA_NOTIFICATION_TITLE = "notification_title";
 	public static final String EXTRA_NOTIFICATION_CONTENT = "notification_content";
 	public static final String EXTRA_CUSTOM_CONTENT = "custom_content";
@@ -65,7 +62,6 @@ public class PushManager {
 	private static final String KEY_TAGS = "tags";
 
 	private static final Random RANDOM = new Random();
-	private static final Map<Integer, CustomPushNotificationBuilder> builders = new HashMap<Integer, CustomPushNotificationBuilder>();
 
 	/**
 	 * Binds the device with the API key (loginType 0). The first bind makes the device's user id
@@ -147,10 +143,9 @@ public class PushManager {
 		context.sendBroadcast(answer);
 	}
 
-	/** Keeps the builder for notifications of this id (the stand-in shows none). */
+	/** The builder for notifications of this id: unused, the stand-in shows none. */
 	public static void setNotificationBuilder(Context context, int id,
 			CustomPushNotificationBuilder builder) {
-		builders.put(id, builder);
 	}
 
 	/** The device's tags as kept, in the order they were set (read-back for tests). */

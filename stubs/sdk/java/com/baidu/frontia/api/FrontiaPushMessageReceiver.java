@@ -32,8 +32,6 @@ public abstract class FrontiaPushMessageReceiver extends BroadcastReceiver {
 				onBind(context, errorCode, intent.getStringExtra(PushManager.EXTRA_APP_ID),
 						intent.getStringExtra(PushManager.EXTRA_USER_ID),
 						intent.getStringExtra(PushManager.EXTRA_CHANNEL_ID), requestId);
-			} else if (PushManager.METHOD_UNBIND.equals(method)) {
-				onUnbind(context, errorCode, requestId);
 			} else if (PushManager.METHOD_SET_TAGS.equals(method)) {
 				onSetTags(context, errorCode,
 						intent.getStringArrayListExtra(PushManager.EXTRA_SUCCESS_TAGS),

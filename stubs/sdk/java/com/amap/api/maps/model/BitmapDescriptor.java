@@ -1,25 +1,9 @@
 // Stand-in for AMap's com.amap.api.maps.model.BitmapDescriptor (the SDK the app imports is served
-// by no registry): the image a marker is drawn with.
+// by no registry): the image a marker would be drawn with. Nothing is drawn, so it holds nothing.
 package com.amap.api.maps.model;
 
-import android.graphics.Bitmap;
-
 public final class BitmapDescriptor {
-	private final Bitmap bitmap;
 
-	BitmapDescriptor(Bitmap bitmap) {
-		this.bitmap = bitmap;
-	}
-
-	public Bitmap getBitmap() {
-		return bitmap;
-	}
-
-	public int getWidth() {
-		return bitmap.getWidth();
-	}
-
-	public int getHeight() {
-		return bitmap.getHeight();
+	BitmapDescriptor() {
 	}
 }

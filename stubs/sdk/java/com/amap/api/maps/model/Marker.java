@@ -3,13 +3,8 @@
 package com.amap.api.maps.model;
 
 public final class Marker {
-	private final MarkerOptions options;
 	private LatLng position;
 	private boolean visible = true;
-
-	public Marker(MarkerOptions options) {
-		this.options = options;
-	}
 
 	public void setPosition(LatLng position) {
 		this.position = position;
@@ -26,9 +21,5 @@ public final class Marker {
 
 	public boolean isVisible() {
 		return visible;
-	}
-
-	public MarkerOptions getOptions() {
-		return options;
 	}
 }
