@@ -44,7 +44,7 @@ public class AttendanceTest {
 		Activity att = AppHost.next();
 		// teachers: 3 of 4 in (75%), 2 on time (50%); 李强 late and early; 赵敏 sick, 陈静 official leave
 		String teachers = "阳光实验小学 | 总  人  数：4 | 迟        到：1 | 早        退：1 | 请        假：2 | 出勤率 | 75% | 准时率 | 50% | "
-				+ "王芳 | 正常  | 07:50 | 正常  | 17:10 | 李强 | 迟到  | 08:12 | 早退  | 16:30 | 赵敏 | 陈静 | 正常  | 07:58 | ";
+				+ "姓名 | 签到 | 签退 | 事假 | 病假 | 公假 | 王芳 | 正常  | 07:50 | 正常  | 17:10 | 李强 | 迟到  | 08:12 | 早退  | 16:30 | 赵敏 | 陈静 | 正常  | 07:58 | ";
 		assertEquals(teachers, shown(att, R.id.ilistview));
 		ListView rows = att.findViewById(R.id.ilistview);
 		assertEquals(View.VISIBLE, rows.getChildAt(2).findViewById(R.id.w2).getVisibility());		// 赵敏: not signed in,
@@ -53,7 +53,7 @@ public class AttendanceTest {
 
 		att.findViewById(R.id.student).performClick();
 		// students per class: name, in, all, personal leave, sick leave, gone home
-		assertEquals("阳光实验小学 | 总  人  数：9 | 实        到：6 | 未        到：3 | 出勤率 | 67% | "
+		assertEquals("阳光实验小学 | 总  人  数：9 | 实        到：6 | 未        到：3 | 出勤率 | 67% | 班级 | 实到 | 人数 | 事假 | 病假 | 离校 | "
 				+ "一年级(1)班 | 2 | 3 | 1 | 0 | 1 | 一年级(2)班 | 2 | 3 | 0 | 1 | 1 | 二年级(1)班 | 2 | 3 | 0 | 0 | 1 | ",
 				shown(att, R.id.listview));
 		assertEquals(View.GONE, att.findViewById(R.id.astudent).getVisibility());
