@@ -144,6 +144,7 @@ public class Welcome1Activity extends ActivityBase {
 
 	// 加载全局的数据
 	private void setIniteDataLogin(List<Users> users) {
+		ScmApplication.users = users;
 		ScmApplication.user = users.get(0);
 		jump(users);
 	}

@@ -331,8 +331,8 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 	@Override
 	public void activate(OnLocationChangedListener listener) {
 		mListener = listener;		
-		// The manager and the marker are built only when no manager exists. After deactivate()
-		// clears the manager, the next activate() builds both again and adds a new marker.
+		// The manager is built only when none exists, so after deactivate() clears it the next
+		// activate() builds it again. The marker is added once and kept for the screen's life.
 		if (mAMapLocationManager == null) {
 			mAMapLocationManager = LocationManagerProxy.getInstance(this);
 			//自定义图标
@@ -346,7 +346,9 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 			MarkerOptions markOptions1 = new MarkerOptions();
 			// An anchor of 0.5, 0.5 puts the icon's centre on the position.
 			markOptions1.icon(bdA).anchor(0.5f, 0.5f);
-			mGPSMarker1 = aMap.addMarker(markOptions1);
+			if (mGPSMarker1 == null) {
+				mGPSMarker1 = aMap.addMarker(markOptions1);
+			}
 			// Requests updates with a minimum interval of 60000 ms (60 s) and a minimum distance
 			// of 150 m.
 			mAMapLocationManager.requestLocationData(

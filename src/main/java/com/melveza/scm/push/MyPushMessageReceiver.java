@@ -14,7 +14,6 @@ import com.baidu.frontia.api.FrontiaPushMessageReceiver;
 import com.google.gson.reflect.TypeToken;
 import com.melveza.framework.launcher.Welcome1Activity;
 import com.melveza.framework.network.WebserviceRequest;
-import com.melveza.framework.utils.AppConfig;
 import com.melveza.scm.ScmApplication;
 import com.melveza.scm.main.view.Know1Activity;
 import com.melveza.scm.main.view.MainHealthActivity;
@@ -136,12 +135,11 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
         BaiduUtils.content = description;
         BaiduUtils.Message_type = message_type;     
         Intent i = null;
-		// health and news check the stored login flag; absent and parentingKnowledge check the
-		// in-memory user. Without either, Welcome1Activity opens. A null or unknown type opens
-		// nothing.
+		// Every type checks the in-memory user; without one, Welcome1Activity logs in first. A null
+		// or unknown type opens nothing.
 		if("health".equals(message_type))
 		{
-			if(!TextUtils.isEmpty(AppConfig.getIsLogin()))
+			if(ScmApplication.user!=null)
 			{
 				i = new Intent(context, MainHealthActivity.class);
 				// NEW_TASK is required because the start comes from the application context, not
@@ -157,7 +155,7 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
 			
 		} else if("news".equals(message_type))
 		{
-			if(!TextUtils.isEmpty(AppConfig.getIsLogin()))
+			if(ScmApplication.user!=null)
 			{
 				i = new Intent(context, MainSchooleActivity.class);
 				i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.support.v4.view.ViewPager;
+import android.widget.ListView;
 
 import com.google.gson.JsonElement;
 import com.melveza.master.R;
@@ -15,6 +16,7 @@ import com.melveza.scm.ScmApplication;
 import com.melveza.scm.login.view.GuideActivity;
 import com.melveza.scm.login.view.LoginActivity;
 import com.melveza.scm.login.view.MainActivity;
+import com.melveza.scm.login.view.UsersActivity;
 import com.melveza.scm.main.view.Know1Activity;
 import com.melveza.scm.main.view.MainHealthActivity;
 import com.melveza.scm.main.view.MainSchooleActivity;
@@ -94,5 +96,14 @@ public class WelcomeJobsTest {
 			assertEquals("张明", ScmApplication.user.getReal_name());
 			assertNull(BaiduUtils.Message_type);
 		}
+		AppHost.login("wangfang", "654321");	// a saved account with two users: the picker shows both
+		AppHost.drain();
+		ScmApplication.user = null;
+		ScmApplication.users = null;
+		BaiduUtils.Message_type = "absent";
+		Robolectric.buildActivity(Welcome1Activity.class).setup();
+		Activity picker = AppHost.next();
+		assertTrue(picker instanceof UsersActivity);
+		assertEquals(2, ((ListView) picker.findViewById(R.id.listview)).getAdapter().getCount());
 	}
 }

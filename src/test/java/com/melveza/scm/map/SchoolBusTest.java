@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
 
@@ -107,6 +109,13 @@ public class SchoolBusTest {
 		pick(map, 2);
 		assertEquals("未获得校车位置", ShadowToast.getTextOfLatestToast());
 		assertFalse(marker(map).isVisible());
+
+		ReflectionHelpers.callInstanceMethod(Activity.class, map, "performPause");	// left and come back to
+		ReflectionHelpers.callInstanceMethod(Activity.class, map, "performResume",
+				ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+		pick(map, 0);
+		assertEquals(1, ((MapView) map.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
+		assertEquals("39.9087,116.3975", at(marker(map).getPosition()));
 	}
 
 	@Test

@@ -5,14 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import com.baidu.android.pushservice.PushManager;
 import com.google.gson.JsonObject;
 import com.melveza.framework.launcher.Welcome1Activity;
+import com.melveza.master.R;
 import com.melveza.scm.ScmApplication;
 import com.melveza.scm.main.view.Know1Activity;
 import com.melveza.scm.main.view.MainHealthActivity;
@@ -44,7 +47,7 @@ public class PushTest {
 
 	@After
 	public void tearDown() {
-		BaiduUtils.id = 0;	// set by a click; the screen it opens (never opened here) clears it
+		BaiduUtils.id = 0;	// set by a click; only Know1Activity clears it
 		api.stop();
 	}
 
@@ -54,15 +57,17 @@ public class PushTest {
 		AppHost.idleUntil(() -> true);
 	}
 
+	private Intent started;
+
 	private Class<?> clicked(String custom) {
 		push(new Intent(PushManager.ACTION_NOTIFICATION_CLICK).putExtra(PushManager.EXTRA_NOTIFICATION_TITLE, "标题")
 				.putExtra(PushManager.EXTRA_NOTIFICATION_CONTENT, "内容").putExtra(PushManager.EXTRA_CUSTOM_CONTENT, custom));
-		Intent started = shadowOf(app).getNextStartedActivity();
+		started = shadowOf(app).getNextStartedActivity();
 		return started == null ? null : shadowOf(started).getIntentClass();
 	}
 
 	private static String type(String type) {
-		return "{\"message_id\":\"7\",\"message_type\":\"" + type + "\"}";
+		return "{\"message_id\":\"1\",\"message_type\":\"" + type + "\"}";
 	}
 
 	@Test
@@ -111,18 +116,23 @@ public class PushTest {
 	public void notificationClickOpensTheScreenOfItsType() {
 		AppHost.login("zhangming", "123456");
 		assertEquals(MainHealthActivity.class, clicked(type("health")));
-		assertEquals("7", BaiduUtils.Message_id);
+		assertEquals("1", BaiduUtils.Message_id);
 		assertEquals("标题", BaiduUtils.title);
 		assertEquals(MainSchooleActivity.class, clicked(type("news")));
 		assertEquals(SlideQjTeacherActivity.class, clicked(type("absent")));
 		assertEquals(Know1Activity.class, clicked(type("parentingKnowledge")));
+		Activity know = AppHost.open(started);					// the pushed catalogue, under the pushed title
+		assertEquals("标题", ((TextView) know.findViewById(R.id.title)).getText().toString());
+		assertTrue(AppHost.idleUntil(() -> AppHost.texts(know.findViewById(R.id.listView)).contains("早餐要吃好")));
 		assertNull(clicked(type("weather")));
 		assertNull(clicked("not json"));
 	}
 
-	/** Nobody logged in (a fresh process: no stored login, no user): the click opens the welcome screen. */
+	/** A fresh process (the login saved, no user yet): the click opens the welcome screen, which logs in. */
 	@Test
 	public void notificationClickWithoutLoginOpensWelcome() {
+		AppHost.login("zhangming", "123456");
+		AppHost.drain();
 		ScmApplication.user = null;
 		assertEquals(Welcome1Activity.class, clicked(type("health")));
 		assertEquals(Welcome1Activity.class, clicked(type("news")));

@@ -104,9 +104,10 @@ public class MainEducationListAdapter extends BaseAdapter {
 		AppTools.setImageViewAvatar(holder.avadar,bean.getTeacherLogo(),"0");
 		// The delete button is always hidden in this list.
 		holder.shareDelete.setVisibility(View.GONE);
-		// Only the first row offers edit, and its listener carries the memo text in the url slot.
-		// Other rows hide the button explicitly so a recycled first row does not keep it.
-		if (position == 0) {
+		// Only the first row offers edit, and only with a handler to send it to; its listener carries
+		// the memo text in the url slot. Other rows hide the button explicitly so a recycled first row
+		// does not keep it.
+		if (position == 0 && mHandler != null) {
 			holder.edit.setVisibility(View.VISIBLE);
 			holder.edit.setOnClickListener(new AreaListener(position, bean.getMemo()));
 		}else {

@@ -205,6 +205,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
         switch (task.getId()) {
             case 2:
                 list2 = (List<ShareModel>) result[0];
+                bean = list2.get(0);
                 adapter.setData(list2.get(0).getCommentList());
                 adapter.notifyDataSetChanged();
                 listView.setSelection(list2.get(0).getCommentList().size());

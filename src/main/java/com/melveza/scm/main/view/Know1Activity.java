@@ -71,7 +71,7 @@ public class Know1Activity extends ActivityBaseNew implements XListView.IXListVi
 			taskGetdata();
 		}
 
-		title.setText(String.valueOf(this.getIntent().getExtras().get("title")));
+		title.setText(i == 1 ? BaiduUtils.title : String.valueOf(this.getIntent().getExtras().get("title")));
 	}
 
 	// 首次请求
@@ -125,8 +125,8 @@ public class Know1Activity extends ActivityBaseNew implements XListView.IXListVi
 				onLoad();
 				lists.clear();
 				lists = (List<KnowInfoMessageModel>) result[0];
-				lists1.addAll(lists);
 				Collections.reverse(lists);
+				lists1.addAll(lists);
 				rdate = lists.get(0).getDate();
 				adapter.setData(lists);
 				adapter.notifyDataSetChanged();
@@ -137,8 +137,8 @@ public class Know1Activity extends ActivityBaseNew implements XListView.IXListVi
 				onLoad();
 				lists.clear();
 				lists = (List<KnowInfoMessageModel>) result[0];
-				lists1.addAll(lists);
-				Collections.reverse(lists1);
+				Collections.reverse(lists);
+				lists1.addAll(0, lists);
 				rdate = lists1.get(0).getDate();
 				adapter.setData(lists1);
 				adapter.notifyDataSetChanged();

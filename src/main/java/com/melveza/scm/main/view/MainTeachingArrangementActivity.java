@@ -110,6 +110,7 @@ public class MainTeachingArrangementActivity extends ActivityBaseNew
 					AppTools.setImageViewAvatar1(cs, coursList.getImage(), "1");
 					cs.setVisibility(View.VISIBLE);
 				}
+				pathList.clear();
 				pathList.add(coursList.getImage());
 				adapter = new MainCourseListAdapter(this,
 						coursList.getCurriculumsList());

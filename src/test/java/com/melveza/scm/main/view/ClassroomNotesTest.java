@@ -12,8 +12,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -74,8 +76,13 @@ public class ClassroomNotesTest {
 
 	@Test
 	public void publishedNotesOfTheClass() {
-		String notes = shown(fromMore(home(), 8), R.id.listview);
+		Activity a = fromMore(home(), 8);
+		String notes = shown(a, R.id.listview);
 		assertTrue(notes, notes.indexOf("语文：抄写生字第三课") < notes.indexOf("数学：练习册第12页。"));
+		ListView list = a.findViewById(R.id.listview);
+		View edit = list.getAdapter().getView(0, null, list).findViewById(R.id.edit);
+		edit.performClick();									// this screen edits nothing
+		assertEquals(View.GONE, edit.getVisibility());
 	}
 
 	@Test

@@ -125,12 +125,16 @@ public class SchoolInfoTest {
 		assertTrue(gallery instanceof GalleryLoadingActivity);
 		assertTrue(gallery.getIntent().getStringArrayListExtra("pathList").get(0).endsWith("/files/timetable-1.png"));
 
+		api.table("curriculums").get(1).getAsJsonObject().addProperty("image", "/files/timetable-2.png");
 		a.findViewById(R.id.classname).performClick();
 		pick(1);
 		answered(a);
 		assertEquals("一年级(2)班", ((TextView) a.findViewById(R.id.classname)).getText().toString());
 		assertEquals("星期一 | 星期二 | ", shown(a, R.id.left_listview));
 		assertEquals("第一节 | 数学 | 第二节 | 语文 | ", shown(a, R.id.right_listview));
+		a.findViewById(R.id.cs).performClick();
+		String opened = AppHost.next().getIntent().getStringArrayListExtra("pathList").get(0);	// item 0 is opened
+		assertTrue(opened, opened.endsWith("/files/timetable-2.png"));
 
 		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertEquals(MainActivity.class.getName(), started().getComponent().getClassName());
@@ -184,6 +188,19 @@ public class SchoolInfoTest {
 		articles = shown(know, R.id.listView);
 		assertTrue(articles, articles.indexOf("多吃粗粮") < articles.indexOf("蔬菜水果的搭配"));
 		assertEquals(articles.indexOf("早餐要吃好"), articles.lastIndexOf("早餐要吃好"));
+
+		JsonObject newest = newer.deepCopy();
+		newest.addProperty("id", "10");
+		newest.addProperty("title", "饭后散步");
+		newest.addProperty("date", LocalDate.now() + " 09:00:00");
+		api.table("knowledge").add(newest);
+		know.onRefresh();										// a second pull: still newest first
+		AppHost.idleUntil(() -> shown(know, R.id.listView).contains("饭后散步"));
+		articles = shown(know, R.id.listView);
+		String[] order = { "饭后散步", "多吃粗粮", "蔬菜水果的搭配", "少吃零食多喝水", "早餐要吃好" };
+		for (int k = 1; k < order.length; k++) {
+			assertTrue(articles, articles.indexOf(order[k - 1]) < articles.indexOf(order[k]));
+		}
 	}
 
 	@Test

@@ -274,6 +274,12 @@ public class ShareFeedTest {
 		list.setSelection(6);
 		assertTrue(AppHost.idleUntil(() -> AppHost.texts(list).contains("张明回复刘洋:好作品")));
 		assertEquals("302", share("7").getAsJsonArray("comments").get(6).getAsJsonObject().get("receive_user_id").getAsString());
+		list.performItemClick(null, 6, 6);						// the comment the reload brought
+		assertEquals("回复张明:", field.getHint().toString());
+		field.setText("收到");
+		comments.findViewById(R.id.chat_bottom_sendbutton).performClick();
+		assertTrue(AppHost.idleUntil(() -> share("7").getAsJsonArray("comments").size() == 8));
+		assertEquals("101", share("7").getAsJsonArray("comments").get(7).getAsJsonObject().get("receive_user_id").getAsString());
 		comments.findViewById(R.id.back).performClick();
 		// back on the feed, the share shows the reply
 		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
