@@ -26,8 +26,8 @@ public class DatabaseAccess extends SQLiteOpenHelper{
 			int sysize = strtmp.length;
 			db.beginTransaction();
 			for (int i = 0; i < sysize; i++) {
-				Log.e("--sql--", strtmp[i]);
 				if (strtmp[i] != null && !strtmp[i].equals("")) {
+					Log.e("--sql--", strtmp[i]);
 					db.execSQL(strtmp[i]);
 				}
 			}
@@ -35,9 +35,10 @@ public class DatabaseAccess extends SQLiteOpenHelper{
 			
 		}catch(SQLException e){
             e.printStackTrace();
+            throw e;
         }finally {
         	// On SQLException the transaction is never marked successful, so every statement
-        	// already run is rolled back.
+        	// already run is rolled back, and the open fails: the next open creates the tables again.
         	db.endTransaction();
         }
 	}

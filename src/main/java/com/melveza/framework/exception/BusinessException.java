@@ -18,6 +18,7 @@ public class BusinessException extends Exception{
 	{
 		super(message);
 		m_code=999;
+		m_message=message;
 	}
 	public int code(){
 		return m_code;		
@@ -42,7 +43,7 @@ public class BusinessException extends Exception{
 			message = (m_message!=null)?m_message:"服务器发生错误。";
 			break;				
 		default:
-			message = "未知错误。";
+			message = (m_message!=null)?m_message:"未知错误。";
 			break;				
 		}
 		return message;

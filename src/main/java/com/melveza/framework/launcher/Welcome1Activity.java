@@ -21,6 +21,7 @@ import com.melveza.scm.login.entity.TransUserModel;
 import com.melveza.scm.login.entity.Users;
 import com.melveza.scm.login.view.GuideActivity;
 import com.melveza.scm.login.view.LoginActivity;
+import com.melveza.scm.login.view.MainActivity;
 import com.melveza.scm.login.view.UsersActivity;
 import com.melveza.scm.main.view.Know1Activity;
 import com.melveza.scm.main.view.MainHealthActivity;
@@ -96,7 +97,7 @@ public class Welcome1Activity extends ActivityBase {
 	//通过接口提交登录信息
 	public void sendInfoReset(String json)
 	{
-		String url ="http://app.example/api/Login";
+		String url ="https://app.example/api/Login";
 		RequestTask task = new RequestTask(this);
 		task.setId(0);
 		addTask(task);
@@ -106,7 +107,7 @@ public class Welcome1Activity extends ActivityBase {
 
 	// 通过URL参数登录
 	public void login(TransUserModel model) {
-		String url ="http://app.example/api/Login?username="+model.getNum()+"&password="+model.getPassword()+"&appType=principalApp";
+		String url ="https://app.example/api/Login?username="+model.getNum()+"&password="+model.getPassword()+"&appType=principalApp";
 		RequestTask task=new RequestTask(this);
 		addTask(task);
 		progressDialogFlag= false;
@@ -129,7 +130,7 @@ public class Welcome1Activity extends ActivityBase {
 		boolean valid=false;
 		progressDialogFlag= false;
 		m_progressDialog.dismiss();
-		if (result==null||result[0]==null||(result[0]instanceof Exception)) {
+		if (result==null||result[0]==null||(result[0]instanceof Exception)||((List<?>) result[0]).isEmpty()) {
 			Toast.makeText(this, "用户名或密码错误！", Toast.LENGTH_SHORT).show();
 			Intent intent = new Intent(Welcome1Activity.this,
 					LoginActivity.class);
@@ -170,15 +171,15 @@ public class Welcome1Activity extends ActivityBase {
 				cUser.setPortrait(ScmApplication.user.getPhoto());
 				DemoContext.getInstance().setCurrentUser(cUser);
 				
-				// 按推送消息类型打开对应页面
-				Intent intent = null;
-				if(BaiduUtils.Message_type.equals("health")){
+				// 按推送消息类型打开对应页面, 无类型时进主页
+				Intent intent = new Intent(this, MainActivity.class);
+				if("health".equals(BaiduUtils.Message_type)){
 					intent = new Intent(this, MainHealthActivity.class);
-				}else if(BaiduUtils.Message_type.equals("news")){
+				}else if("news".equals(BaiduUtils.Message_type)){
 					intent = new Intent(this, MainSchooleActivity.class);
-				}else if(BaiduUtils.Message_type.equals("absent")){
+				}else if("absent".equals(BaiduUtils.Message_type)){
 					intent = new Intent(this, SlideQjTeacherActivity.class);
-				}else if(BaiduUtils.Message_type.equals("parentingKnowledge")){
+				}else if("parentingKnowledge".equals(BaiduUtils.Message_type)){
 					intent = new Intent(this, Know1Activity.class);
 				}
 				

@@ -96,7 +96,7 @@ public class WelcomeActivity extends ActivityBase {
 	//通过接口提交登录信息
 		public void sendInfoReset(String json)
 		{
-			String url ="http://app.example/api/Login";
+			String url ="https://app.example/api/Login";
 			RequestTask task = new RequestTask(this);
 			task.setId(0);
 			addTask(task);
@@ -106,7 +106,7 @@ public class WelcomeActivity extends ActivityBase {
 
 	// 通过URL参数登录
 	public void login(TransUserModel model) {
-		String url ="http://app.example/api/Login?username="+model.getNum()+"&password="+model.getPassword()+"&appType=principalApp";
+		String url ="https://app.example/api/Login?username="+model.getNum()+"&password="+model.getPassword()+"&appType=principalApp";
 		LoginTask task=new LoginTask(this);
 		task.setId(0);
 		this.addTask(task);
@@ -132,7 +132,7 @@ public class WelcomeActivity extends ActivityBase {
 		boolean valid=false;
 		progressDialogFlag= false;
 		m_progressDialog.dismiss();
-		if (result==null||result[0]==null||(result[0]instanceof Exception)) {
+		if (result==null||result[0]==null||(result[0]instanceof Exception)||((List<?>) result[0]).isEmpty()) {
 			Toast.makeText(this, "用户名或密码错误！", Toast.LENGTH_SHORT).show();
 			Intent intent = new Intent(WelcomeActivity.this,
 					LoginActivity.class);

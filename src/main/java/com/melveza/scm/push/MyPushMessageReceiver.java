@@ -114,17 +114,20 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
                 + description + "\" customContent=" + customContentString;
         Log.d(TAG, notifyString);
 
-        // If the custom content does not parse or lacks a key, the values not yet read stay null.
+        // If the custom content is missing, does not parse or lacks a key, the values not yet read
+        // stay null.
         String message_id = null;
         String message_type = null;
                 
-        try {
-        	JSONObject contentJson = new JSONObject(customContentString);
-        	message_id = contentJson.getString("message_id");
-        	message_type = contentJson.getString("message_type");
-        	
-        } catch (JSONException e) {
-        	e.printStackTrace();
+        if (!TextUtils.isEmpty(customContentString)) {
+	        try {
+	        	JSONObject contentJson = new JSONObject(customContentString);
+	        	message_id = contentJson.getString("message_id");
+	        	message_type = contentJson.getString("message_type");
+	        	
+	        } catch (JSONException e) {
+	        	e.printStackTrace();
+	        }
         }
        
         // Static fields pass the clicked notification to the opened screen, so they are set before
@@ -217,9 +220,12 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
     @Override
     public void onListTags(Context context, int errorCode, List<String> tags,
             String requestId) {
-        // Removes every listed tag, then sets one tag, "principal_schoolId_" plus the school id.
-        // For example, school 12 gives "principal_schoolId_12".
+        // Removes every listed tag, then, with a user logged in, sets one tag, "principal_schoolId_"
+        // plus the school id. For example, school 12 gives "principal_schoolId_12".
         PushManager.delTags(context, tags);
+        if (ScmApplication.user == null) {
+            return;
+        }
         StringBuffer str1 = new StringBuffer("principal_schoolId_");
         str1.append(ScmApplication.user.getSchool_id());
         String tag = new String(str1);
@@ -231,7 +237,8 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
     	  String responseString = "onUnbind errorCode=" + errorCode
                   + " requestId = " + requestId;
           Log.d(TAG, responseString);
-          // Listing tags here leads to onListTags, which sets the school tag again.
+          // Listing tags here leads to onListTags, which removes them and, with a user logged in, sets
+          // the school tag again.
           PushManager.listTags(context);
           if (errorCode == 0) {
               // 解绑定成功

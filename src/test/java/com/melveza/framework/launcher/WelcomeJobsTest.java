@@ -10,6 +10,7 @@ import android.app.Application;
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.melveza.master.R;
 import com.melveza.scm.ScmApplication;
@@ -72,6 +73,10 @@ public class WelcomeJobsTest {
 		ScmApplication.user = null;
 		assertTrue(start() instanceof MainActivity);
 		assertEquals("张明", ScmApplication.user.getReal_name());
+		api.table("accounts").get(0).getAsJsonObject().add("user_ids", new JsonArray());	// the account lost its users
+		assertTrue(start() instanceof LoginActivity);
+		Robolectric.buildActivity(Welcome1Activity.class).setup();
+		assertTrue(AppHost.next() instanceof LoginActivity);
 		for (JsonElement acc : api.table("accounts")) {	// password changed elsewhere
 			acc.getAsJsonObject().addProperty("password", "changed");
 		}
@@ -96,6 +101,9 @@ public class WelcomeJobsTest {
 			assertEquals("张明", ScmApplication.user.getReal_name());
 			assertNull(BaiduUtils.Message_type);
 		}
+		ScmApplication.user = null;
+		Robolectric.buildActivity(Welcome1Activity.class).setup();	// no pushed type left: the main screen
+		assertTrue(AppHost.next() instanceof MainActivity);
 		AppHost.login("wangfang", "654321");	// a saved account with two users: the picker shows both
 		AppHost.drain();
 		ScmApplication.user = null;

@@ -99,6 +99,9 @@ public class PushTest {
 		AppHost.login("zhangming", "123456");
 		assertTrue(AppHost.idleUntil(() -> PushManager.getTags(app).size() == 1));
 		assertEquals(Arrays.asList("principal_schoolId_1"), PushManager.getTags(app));
+		ScmApplication.user = null;	// a fresh process: the push service reports an unbind
+		new MyPushMessageReceiver().onUnbind(app, 0, "1");
+		assertTrue(AppHost.idleUntil(() -> PushManager.getTags(app).isEmpty()));
 	}
 
 	@Test
@@ -126,6 +129,7 @@ public class PushTest {
 		assertTrue(AppHost.idleUntil(() -> AppHost.texts(know.findViewById(R.id.listView)).contains("早餐要吃好")));
 		assertNull(clicked(type("weather")));
 		assertNull(clicked("not json"));
+		assertNull(clicked(null));
 	}
 
 	/** A fresh process (the login saved, no user yet): the click opens the welcome screen, which logs in. */

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -76,14 +78,20 @@ public class ReusablePiecesTest {
 	public void databaseCreatedAllOrNone() {
 		android.content.Context app = RuntimeEnvironment.getApplication();
 		DatabaseAccess ok = new DatabaseAccess(app);
-		ok.setArray(new String[] { "create table t (x text)", "", "insert into t values ('a')" });
+		ok.setArray(new String[] { "create table t (x text)", null, "", "insert into t values ('a')" });
 		assertEquals(1, ok.getReadableDatabase().rawQuery("select x from t", null).getCount());
 		ok.close();
 		app.deleteDatabase("sam.db");
 		DatabaseAccess bad = new DatabaseAccess(app);
 		bad.setArray(new String[] { "create table t (x text)", "create tabel u" });
+		try {
+			bad.getWritableDatabase();
+			fail("a failed creation opened the database");
+		} catch (SQLException e) {
+		}
+		bad.setArray(new String[] { "create table t (x text)" });	// the next open creates it again
 		SQLiteDatabase db = bad.getWritableDatabase();
-		assertEquals(0, db.rawQuery("select name from sqlite_master where name = 't'", null).getCount());
+		assertEquals(1, db.rawQuery("select name from sqlite_master where name = 't'", null).getCount());
 	}
 
 	@Test
@@ -194,7 +202,7 @@ public class ReusablePiecesTest {
 		assertEquals("访问文件发生错误。", new BusinessException(4).getMessage());
 		assertEquals("功能暂时不支持。", new BusinessException(0).getMessage());
 		assertEquals("服务器发生错误。", new BusinessException(-1).getMessage());
-		assertEquals("未知错误。", new BusinessException("x").getMessage());
+		assertEquals("x", new BusinessException("x").getMessage());
 		assertEquals(999, new BusinessException("x").code());
 	}
 

@@ -5,7 +5,8 @@
  * follows every screen the app opens, idling the main looper so that the app's requests complete, and
  * prints each screen it reaches: the activity's name, the texts shown and the last toast. Given
  * -Dapp.user and -Dapp.password, it goes past the first-run guide as a user would, types them into the
- * login screen and presses the login button, then prints the screens after. The README gives the command.
+ * login screen, ticks 记住密码 and presses the login button, then prints the screens after. The README
+ * gives the command.
  * The tests use its helpers to drive the app the same way.
  */
 package com.melveza.stub.host;
@@ -19,6 +20,7 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.melveza.framework.launcher.WelcomeActivity;
@@ -98,10 +100,11 @@ public class AppHost {
 		}
 	}
 
-	/** Types the name and password into the login screen and presses its button. */
+	/** Types the name and password into the login screen, ticks 记住密码 and presses its button. */
 	public static void typeLogin(Activity login, String user, String password) {
 		((TextView) login.findViewById(R.id.user_name)).setText(user);
 		((TextView) login.findViewById(R.id.user_pwd)).setText(password);
+		((CheckBox) login.findViewById(R.id.login_check)).setChecked(true);
 		login.findViewById(R.id.login_button2).performClick();
 	}
 

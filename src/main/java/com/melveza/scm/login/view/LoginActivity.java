@@ -88,7 +88,7 @@ public class LoginActivity extends ActivityBase {
 
 	public void sendInfoReset(String jsonInfo) {
 		String tsk = "";
-		tsk = "http://app.example/api/Login";
+		tsk = "https://app.example/api/Login";
 		RequestTask gt = new RequestTask(this);
 		addTask(gt);
 		progressDialogFlag = true;
@@ -111,7 +111,7 @@ public class LoginActivity extends ActivityBase {
 		boolean flag = false;
 		progressDialogFlag = false;
 		m_progressDialog.dismiss();
-		if (result != null && result[0] != null && !(result[0] instanceof Exception)) {
+		if (result != null && result[0] != null && !(result[0] instanceof Exception) && !((List<?>) result[0]).isEmpty()) {
 			flag = true;
 		}else{
 			Toast.makeText(this, "用户名或密码错误！", Toast.LENGTH_SHORT).show();
@@ -180,7 +180,7 @@ public class LoginActivity extends ActivityBase {
 	private void setIniteDataLogin(List<Users> result) {
 		ScmApplication.users = result;
 		AppConfig.setUserLoginData(model.getNum());
-		AppConfig.setUserLoginPsw(model.getPassword());
+		AppConfig.setUserLoginPsw(checkBox.isChecked() ? model.getPassword() : "");	// 记住密码时才保存
 		AppConfig.setIsLogin(JsonUtil.getGsonInstance().toJson(result,new TypeToken<List<Users>>() {}.getType()));
 		
 		jump(result);

@@ -83,8 +83,8 @@ public class MainActivity extends ActivityBase implements View.OnClickListener,
 							}
 
 					} else {
+						countTextView.setVisibility(View.GONE);
 						if (MainCommunicationTeacherFragment.infocountsTextView != null) {
-							countTextView.setVisibility(View.GONE);
 							MainCommunicationTeacherFragment.infocountsTextView
 									.setVisibility(View.GONE);
 						}
@@ -174,7 +174,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener,
 	public void getToken() {
 		String url;
 		try {
-			url = "http://app.school-service.example/api"
+			url = "https://app.school-service.example/api"
 					+ "/GetRongYunToken?userId="
 					+ ScmApplication.user.getCommunicationId()
 					+ "&userName="
@@ -223,6 +223,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener,
 							});
 				} catch (Exception e) {
 					e.printStackTrace();
+					mHandler.obtainMessage(HANDLER_LOGIN_FAILURE).sendToTarget();
 				}
 				User user = new User();
 				user.setId(Integer.parseInt(ScmApplication.user.getId()));
@@ -339,6 +340,7 @@ public class MainActivity extends ActivityBase implements View.OnClickListener,
 				shareFragment = new MainShareFragment();
 				transaction.add(R.id.content, shareFragment);
 			} else {
+				transaction.remove(shareFragment);
 				shareFragment = new MainShareFragment();
 				transaction.add(R.id.content, shareFragment);
 			}
@@ -407,6 +409,13 @@ public class MainActivity extends ActivityBase implements View.OnClickListener,
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		unregisterReceiver(mBroadcastReceiver);
+		super.onDestroy();
 	}
 
 	public void registerBoradcastReceiver() {

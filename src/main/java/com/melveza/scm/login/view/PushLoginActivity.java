@@ -89,7 +89,7 @@ public class PushLoginActivity extends ActivityBase {
 		if (this.validate(userModel)) {
 			String url;
 			try {
-				url = "http://app.school-service.example/api/Login?username="
+				url = "https://app.school-service.example/api/Login?username="
 						+ URLEncoder.encode(userModel.getNum(), "utf-8") + "&password="
 						+ URLEncoder.encode(userModel.getPassword(), "utf-8") + "&appType="
 						+ "principalApp";
@@ -119,7 +119,7 @@ public class PushLoginActivity extends ActivityBase {
 		boolean isFlag = false;
 		progressDialogFlag = false;
 		m_progressDialog.dismiss();
-		if (result == null || result[0] == null || result[0] instanceof Exception) {
+		if (result == null || result[0] == null || result[0] instanceof Exception || ((List<?>) result[0]).isEmpty()) {
 			Toast.makeText(this, "用户名或密码错误！", Toast.LENGTH_SHORT).show();
 		} else {
 			isFlag = true;
@@ -186,12 +186,12 @@ public class PushLoginActivity extends ActivityBase {
 		user.setUsername(ScmApplication.user.getReal_name());
 		user.setPortrait(ScmApplication.user.getPhoto());
 		DemoContext.getInstance().setCurrentUser(user);
-		Intent intent = null;
+		Intent intent = new Intent(PushLoginActivity.this, MainActivity.class);	// 无推送类型时进主页
 
-		if (BaiduUtils.Message_type.equals("health")) {
+		if ("health".equals(BaiduUtils.Message_type)) {
 			intent = new Intent(PushLoginActivity.this,
 					MainHealthActivity.class);
-		} else if (BaiduUtils.Message_type.equals("news")) {
+		} else if ("news".equals(BaiduUtils.Message_type)) {
 			intent = new Intent(PushLoginActivity.this,
 					MainSchooleActivity.class);
 		}

@@ -1,11 +1,13 @@
 package com.melveza.scm.login.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,7 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -61,7 +65,7 @@ public class ChatAndVersionTest {
 	}
 
 	@Test
-	public void mainSignsInToChatAndShowsUnreadCount() {
+	public void mainSignsInToChatAndShowsUnreadCount() throws InterruptedException {
 		MainActivity main = (MainActivity) AppHost.login("zhangming", "123456");
 		assertTrue(AppHost.idleUntil(() -> "u101".equals(RongIM.getInstance().getCurrentUserId())));
 		View count = MainActivity.countTextView;
@@ -71,6 +75,15 @@ public class ChatAndVersionTest {
 		assertTrue(AppHost.idleUntil(() -> shown(count, "2")));
 		View tabCount = communicationTab(main).findViewById(R.id.infocounts);
 		assertTrue(AppHost.idleUntil(() -> shown(tabCount, "2")));
+		Application app = RuntimeEnvironment.getApplication();
+		int receivers = shadowOf(app).getReceiversForIntent(new Intent("com.refresh")).size();
+		ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+		AppHost.drain();
+		again.destroy();	// its count timer and receiver go with it
+		AppHost.drain();
+		Thread.sleep(1500);
+		assertFalse(again.get().handler.hasMessages(0X110));
+		assertEquals(receivers, shadowOf(app).getReceiversForIntent(new Intent("com.refresh")).size());
 	}
 
 	@Test

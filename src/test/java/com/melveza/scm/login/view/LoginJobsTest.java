@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.gson.JsonArray;
 import com.melveza.framework.launcher.WelcomeActivity;
 import com.melveza.framework.utils.AppConfig;
 import com.melveza.master.R;
@@ -53,6 +54,12 @@ public class LoginJobsTest {
 		assertEquals("zhangming", AppConfig.getUserName());
 		assertEquals("123456", AppConfig.getUserPsw());
 		assertEquals("张明", ScmApplication.user.getReal_name());
+		Activity again = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
+		((EditText) again.findViewById(R.id.user_name)).setText("zhangming");
+		((EditText) again.findViewById(R.id.user_pwd)).setText("123456");
+		again.findViewById(R.id.login_button2).performClick();	// 记住密码 left unticked
+		assertTrue(AppHost.next() instanceof MainActivity);
+		assertEquals("", AppConfig.getUserPsw());
 	}
 
 	@Test
@@ -69,6 +76,11 @@ public class LoginJobsTest {
 		assertTrue(AppHost.idleUntil(() -> "用户名或密码错误！".equals(ShadowToast.getTextOfLatestToast())));
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 		assertEquals("", AppConfig.getUserName());
+		api.table("accounts").get(0).getAsJsonObject().add("user_ids", new JsonArray());	// an account without users
+		ShadowToast.reset();
+		AppHost.typeLogin(login, "zhangming", "123456");
+		assertTrue(AppHost.idleUntil(() -> "用户名或密码错误！".equals(ShadowToast.getTextOfLatestToast())));
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test
@@ -112,5 +124,12 @@ public class LoginJobsTest {
 		Robolectric.buildActivity(PushLoginActivity.class).setup();	// a saved login presses the button itself
 		assertTrue(AppHost.next() instanceof MainSchooleActivity);
 		assertEquals("张明", ScmApplication.user.getReal_name());
+		ScmApplication.user = null;
+		Robolectric.buildActivity(PushLoginActivity.class).setup();	// no pushed type left: the main screen
+		assertTrue(AppHost.next() instanceof MainActivity);
+		api.table("accounts").get(0).getAsJsonObject().add("user_ids", new JsonArray());	// the account lost its users
+		Robolectric.buildActivity(PushLoginActivity.class).setup();
+		assertTrue(AppHost.idleUntil(() -> "用户名或密码错误！".equals(ShadowToast.getTextOfLatestToast())));
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
