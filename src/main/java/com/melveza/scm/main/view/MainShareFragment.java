@@ -85,8 +85,9 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	@Override
 	protected void initData() {
 		lists = new ArrayList<ShareModel>();
-		adapter = new MainShareListAdapter(getActivity(), lists,mHandler,((ClassInfoModel) ScmApplication.user.getClass_ids().get(0))
-				.getClass_id());
+		adapter = new MainShareListAdapter(getActivity(), lists,mHandler,ScmApplication.user.getClass_ids() != null
+				&& ScmApplication.user.getClass_ids().size() > 0 ? ((ClassInfoModel) ScmApplication.user.getClass_ids().get(0))
+				.getClass_id() : null);
 		mListView.setAdapter(adapter);
 
 		mListView.setPullLoadEnable(true);

@@ -28,6 +28,7 @@ import com.google.gson.JsonParser;
 import com.melveza.framework.photo.GalleryActivity;
 import com.melveza.framework.photo.GalleryLoadingActivity;
 import com.melveza.master.R;
+import com.melveza.scm.ScmApplication;
 import com.melveza.scm.utils.XListView;
 import com.melveza.stub.api.SchoolApiServer;
 import com.melveza.stub.host.AppHost;
@@ -153,6 +154,14 @@ public class ShareFeedTest {
 		pickClass(1);
 		assertTrue(AppHost.idleUntil(() -> empty.getVisibility() == View.GONE && shares() == 1));
 		assertTrue(text(0).contains("二班运动会加油！"));
+	}
+
+	@Test
+	public void opensFeedOfUserWithoutClasses() {
+		ScmApplication.user.setClass_ids(new ArrayList<>());		// a login reply that gives no class
+		main.findViewById(R.id.tab_bottom_share).performClick();
+		assertTrue(AppHost.idleUntil(() -> main.findViewById(R.id.listView) != null));
+		assertEquals(2, ((ListView) main.findViewById(R.id.listView)).getCount());
 	}
 
 	private void pickClass(int index) {
