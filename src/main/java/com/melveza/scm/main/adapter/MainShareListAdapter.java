@@ -683,10 +683,12 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                 break;
             // For comments, only "success" and "null" get a toast; other replies are ignored.
             case 3:
-                if (result[0].equals("success")) {
-                    Toast.makeText(context, "评论成功", Toast.LENGTH_SHORT).show();
-                } else if (result[0].equals("null")) {
-                    Toast.makeText(context, "评论失败", Toast.LENGTH_SHORT).show();
+                if (result[0] != null) {
+                    if (result[0].equals("success")) {
+                        Toast.makeText(context, "评论成功", Toast.LENGTH_SHORT).show();
+                    } else if (result[0].equals("null")) {
+                        Toast.makeText(context, "评论失败", Toast.LENGTH_SHORT).show();
+                    }
                 }
                 break;
             default:

@@ -204,6 +204,9 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
     public void onPostExecute(Task<?, ?> task, Object[] result) {
         switch (task.getId()) {
             case 2:
+                if (!checkTaskResult(result) || ((List<ShareModel>) result[0]).isEmpty()) {
+                    break;
+                }
                 list2 = (List<ShareModel>) result[0];
                 bean = list2.get(0);
                 adapter.setData(list2.get(0).getCommentList());
@@ -211,10 +214,12 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
                 listView.setSelection(list2.get(0).getCommentList().size());
                 break;
             case 3:
-                if (result[0].equals("success")) {
-                    Toast.makeText(this, "评论成功", Toast.LENGTH_SHORT).show();
-                } else if (result[0].equals("null")) {
-                    Toast.makeText(this, "评论失败", Toast.LENGTH_SHORT).show();
+                if (result[0] != null) {
+                    if (result[0].equals("success")) {
+                        Toast.makeText(this, "评论成功", Toast.LENGTH_SHORT).show();
+                    } else if (result[0].equals("null")) {
+                        Toast.makeText(this, "评论失败", Toast.LENGTH_SHORT).show();
+                    }
                 }
                 break;
         }

@@ -138,8 +138,9 @@ public class MainShareAddActivity extends ActivityBase{
 		switch (task.getId()) {
 		case 33: {
 			
-			String data=(String) result[0];
-			// The server reply counts as success only when it is exactly "success".
+			String data=String.valueOf(result[0]);
+			// The server reply counts as success only when it is exactly "success"; a failed
+			// request (an exception) or an empty reply (null) asks to try again.
 			if(data.equals("success")){
 				Toast.makeText(this, "分享成功！", Toast.LENGTH_SHORT).show();
 				// Result code 17 tells the caller a share was posted.

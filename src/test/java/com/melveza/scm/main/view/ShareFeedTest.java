@@ -32,6 +32,7 @@ import com.melveza.scm.ScmApplication;
 import com.melveza.scm.utils.XListView;
 import com.melveza.stub.api.SchoolApiServer;
 import com.melveza.stub.host.AppHost;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +46,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -110,6 +112,18 @@ public class ShareFeedTest {
 
 	private static boolean toast(String text) {
 		return AppHost.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+	}
+
+	/** Points the app at a server whose every reply is empty; the returned server stops it. */
+	private static HttpServer emptyReplies() throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", ex -> {
+			ex.sendResponseHeaders(200, -1);
+			ex.close();
+		});
+		server.start();
+		System.setProperty("scm.api.url", "http://127.0.0.1:" + server.getAddress().getPort());
+		return server;
 	}
 
 	private void pull(ListView list, float from, float to) {
@@ -240,7 +254,7 @@ public class ShareFeedTest {
 	}
 
 	@Test
-	public void commentsInlineAndInCommentScreen() {
+	public void commentsInlineAndInCommentScreen() throws Exception {
 		openFeed();
 		View row = row(1);
 		row.findViewById(R.id.comment).performClick();
@@ -289,12 +303,44 @@ public class ShareFeedTest {
 		comments.findViewById(R.id.chat_bottom_sendbutton).performClick();
 		assertTrue(AppHost.idleUntil(() -> share("7").getAsJsonArray("comments").size() == 8));
 		assertEquals("101", share("7").getAsJsonArray("comments").get(7).getAsJsonObject().get("receive_user_id").getAsString());
+		HttpServer empty = emptyReplies();						// a comment whose replies come back empty
+		field.setText("丢了");
+		comments.findViewById(R.id.chat_bottom_sendbutton).performClick();
+		AppHost.drain();
+		System.setProperty("scm.api.url", api.url());
+		empty.stop(0);
+		JsonObject gone = share("7");							// deleted meanwhile by its author
+		api.table("shares").remove(gone);
+		field.setText("还在吗");
+		comments.findViewById(R.id.chat_bottom_sendbutton).performClick();
+		assertTrue(toast("评论失败"));
+		AppHost.drain();
+		api.table("shares").add(gone);
 		comments.findViewById(R.id.back).performClick();
 		// back on the feed, the share shows the reply
 		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
 		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
 				ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
 		assertTrue(AppHost.idleUntil(() -> text(0).contains("张明回复刘洋:好作品")));
+	}
+
+	@Test
+	public void emptyRepliesToCommentAndPostLeaveScreensUp() throws Exception {
+		openFeed();
+		main.findViewById(R.id.add).performClick();
+		MainShareAddActivity add = (MainShareAddActivity) AppHost.next();
+		((EditText) add.findViewById(R.id.content_message)).setText("运动会");
+		HttpServer empty = emptyReplies();
+		add.findViewById(R.id.commit).performClick();
+		assertTrue(toast("请重试！"));
+		add.findViewById(R.id.back).performClick();
+		row(0).findViewById(R.id.comment).performClick();
+		((EditText) row(0).findViewById(R.id.chat_bottom_edittext)).setText("好");
+		row(0).findViewById(R.id.chat_bottom_sendbutton).performClick();
+		AppHost.drain();
+		System.setProperty("scm.api.url", api.url());
+		empty.stop(0);
+		assertEquals(2, share("7").getAsJsonArray("comments").size());
 	}
 
 	@Test
