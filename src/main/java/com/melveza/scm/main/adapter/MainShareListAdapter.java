@@ -936,11 +936,14 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                             }).show();
                     break;
                 // Opens the input bar for this row, focuses the field and shows the keyboard for a
-                // comment on the share.
+                // comment on the share; the send button is bound back to this plain comment, in
+                // case a tapped comment left it bound to a reply.
                 case R.id.comment:
                     MainShareFragment.mListView.setSelection(pos + 1);
                     linearLayout1.setVisibility(View.VISIBLE);
                     linearLayout2.setVisibility(View.GONE);
+                    linearLayout1.findViewById(R.id.chat_bottom_sendbutton).setOnClickListener(this);
+                    editText1.setHint("评论");
                     editText1.requestFocus();
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
@@ -1020,9 +1023,9 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     // Rebinds the row's send button to a listener carrying commentIndex, so the
                     // next send is a reply to that comment. The binding stays until getView
-                    // rebuilds the row, so a later send after tapping the comment icon is still
-                    // sent as this reply. The url argument is not read by the send case, which
-                    // takes the share id from list.get(pos).
+                    // rebuilds the row or the comment or chat icon opens the bar for a plain
+                    // comment. The url argument is not read by the send case, which takes the
+                    // share id from list.get(pos).
                     button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, linearLayout1, linearLayout2, editText1, commentIndex, button));
                     MainShareFragment.mListView.setOnTouchListener(new View.OnTouchListener() {
                         public boolean onTouch(View v, MotionEvent event) {
@@ -1163,6 +1166,8 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     MainShareFragment.mListView.setSelection(pos + 1);
                     linearLayout1.setVisibility(View.VISIBLE);
                     linearLayout2.setVisibility(View.GONE);
+                    linearLayout1.findViewById(R.id.chat_bottom_sendbutton).setOnClickListener(this);
+                    editText1.setHint("评论");
                     editText1.requestFocus();
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);

@@ -54,7 +54,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
         backButton = (Button) findViewById(R.id.back);
         listView.setOnItemClickListener(this);
         button.setOnClickListener(new AreaListener(-1, editText));
-        editText.setOnClickListener(new AreaListener(0, editText, button));
+        editText.setOnClickListener(new AreaListener(-1, editText, button));
         backButton.setOnClickListener(new AreaListener(0, null, null));
         imageView = (ImageView) findViewById(R.id.delete1);
         imageView.setOnClickListener(new AreaListener(0, editText));
@@ -110,11 +110,13 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     imageView.setVisibility(View.VISIBLE);
                     imageView1.setVisibility(View.GONE);
+                    CommentActivity.this.button.setOnClickListener(new AreaListener(-1, editText));
+                    editText.setOnClickListener(new AreaListener(-1, editText, CommentActivity.this.button));
                     break;
                 case R.id.chat_bottom_edittext:
                     imageView.setVisibility(View.GONE);
                     imageView1.setVisibility(View.VISIBLE);
-                    button.setOnClickListener(new AreaListener(-1, editText));
+                    button.setOnClickListener(new AreaListener(replyIndex, editText));
                     imageView1.setOnClickListener(new AreaListener(0, editText));
                     break;
                 case R.id.chat_bottom_sendbutton:
@@ -140,6 +142,8 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                     imageView.setVisibility(View.VISIBLE);
                     imageView1.setVisibility(View.GONE);
+                    CommentActivity.this.button.setOnClickListener(new AreaListener(-1, editText));
+                    editText.setOnClickListener(new AreaListener(-1, editText, CommentActivity.this.button));
                     break;
             }
         }
@@ -154,6 +158,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
         imageView.setVisibility(View.GONE);
         imageView1.setVisibility(View.VISIBLE);
         button.setOnClickListener(new AreaListener(position, editText));
+        editText.setOnClickListener(new AreaListener(position, editText, button));
     }
 
     @Override

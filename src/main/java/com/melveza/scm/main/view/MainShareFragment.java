@@ -53,8 +53,11 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	@Override
 	public void onResume() {
 		super.onResume();
+		// 评论页的结果可能在换班级、刷新之后才回来：只替换仍在原位置的同一条分享
 		if (CommentActivity.list2 != null) {
-			lists.set(CommentActivity.position, CommentActivity.list2.get(0));
+			if (CommentActivity.position < lists.size() && lists.get(CommentActivity.position).getId().equals(CommentActivity.list2.get(0).getId())) {
+				lists.set(CommentActivity.position, CommentActivity.list2.get(0));
+			}
 			CommentActivity.list2 = null;
 		}
 

@@ -110,6 +110,10 @@ public class ShareFeedTest {
 		}
 	}
 
+	private String receiver(String id, int comment) {
+		return share(id).getAsJsonArray("comments").get(comment).getAsJsonObject().get("receive_user_id").getAsString();
+	}
+
 	private static boolean toast(String text) {
 		return AppHost.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
 	}
@@ -267,6 +271,16 @@ public class ShareFeedTest {
 		row.findViewById(R.id.chat_bottom_sendbutton).performClick();
 		assertTrue(toast("评论成功"));
 		assertTrue(AppHost.idleUntil(() -> text(1).contains("张明:周五见")));
+		row = row(1);											// a reply picked and closed, then a comment from the icon
+		row.findViewById(R.id.d1).performClick();
+		row.findViewById(R.id.delete1).performClick();
+		row.findViewById(R.id.comment).performClick();
+		EditText box = row.findViewById(R.id.chat_bottom_edittext);
+		assertEquals("评论", box.getHint().toString());
+		box.setText("好的");
+		row.findViewById(R.id.chat_bottom_sendbutton).performClick();
+		assertTrue(AppHost.idleUntil(() -> text(1).contains("张明:好的")));
+		assertEquals("", receiver("6", 1));
 
 		row = row(0);
 		row.findViewById(R.id.d1).performClick();
@@ -316,12 +330,35 @@ public class ShareFeedTest {
 		assertTrue(toast("评论失败"));
 		AppHost.drain();
 		api.table("shares").add(gone);
+		View send = comments.findViewById(R.id.chat_bottom_sendbutton);
+		field.setText("好");										// a plain comment after a reply
+		send.performClick();
+		assertTrue(AppHost.idleUntil(() -> list.getCount() == 9));
+		assertEquals("", receiver("7", 8));
+		list.performItemClick(null, 0, 0);						// a reply typed after a tap on the field
+		field.performClick();
+		field.setText("再赞");
+		send.performClick();
+		assertTrue(AppHost.idleUntil(() -> list.getCount() == 10));
+		assertEquals("302", receiver("7", 9));
+		list.performItemClick(null, 0, 0);						// a reply cancelled; its reload comes back late
+		comments.findViewById(R.id.delete2).performClick();
+		field.setText("明天见");
+		send.performClick();
 		comments.findViewById(R.id.back).performClick();
 		// back on the feed, the share shows the reply
 		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
 		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
 				ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
 		assertTrue(AppHost.idleUntil(() -> text(0).contains("张明回复刘洋:好作品")));
+		assertTrue(AppHost.idleUntil(() -> CommentActivity.list2 != null));
+		assertEquals("", receiver("7", 10));
+		pickClass(2);											// another class, then back on the feed
+		assertTrue(AppHost.idleUntil(() -> main.findViewById(R.id.get).getVisibility() == View.VISIBLE));
+		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
+		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+				ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+		assertEquals(0, shares());
 	}
 
 	@Test
