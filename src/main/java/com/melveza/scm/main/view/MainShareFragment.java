@@ -238,7 +238,9 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 					mListView.setVisibility(View.VISIBLE);
 					textView.setVisibility(View.GONE);
 				}
-				lists.set(position1, list3.get(0));
+				if (list3.size() > 0) {	// 分享已被删除时回来的是空列表
+					lists.set(position1, list3.get(0));
+				}
 				adapter.setData(lists);
 				adapter.notifyDataSetChanged();
 				break;
