@@ -22,6 +22,8 @@ import com.melveza.scm.main.entity.SComments;
 import com.melveza.scm.main.entity.ShareModel;
 import com.melveza.scm.utils.JsonUtil;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -185,7 +187,13 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
      */
     private void taskGetInfo1(String classId, String type, String share_id) {
 
-        String requestURL = "http://app.example/api/GetShareInfo" + "?type=" + type + "&class_id=" + classId + "&user_id=" + ScmApplication.user.getId() + "&rank_name=" + ScmApplication.user.getRank_name() + "&share_id=" + share_id;
+        String requestURL;
+        try {
+            requestURL = "http://app.example/api/GetShareInfo" + "?type=" + URLEncoder.encode(type, "utf-8") + "&class_id=" + URLEncoder.encode(classId, "utf-8") + "&user_id=" + URLEncoder.encode(ScmApplication.user.getId(), "utf-8") + "&rank_name=" + URLEncoder.encode(ScmApplication.user.getRank_name(), "utf-8") + "&share_id=" + URLEncoder.encode(share_id, "utf-8");
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+            return;
+        }
         RequestTask userSignTask = new RequestTask(this);
         userSignTask.setId(2);
         addTask(userSignTask);
@@ -207,6 +215,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
 
     @Override
     public void onPostExecute(Task<?, ?> task, Object[] result) {
+        m_tasks.remove(task);
         switch (task.getId()) {
             case 2:
                 if (!checkTaskResult(result) || ((List<ShareModel>) result[0]).isEmpty()) {
