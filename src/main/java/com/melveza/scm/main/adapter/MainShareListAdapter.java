@@ -89,7 +89,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
     String spareText8;
     String comm = null;
     private String classId;
-    public static LinearLayout linearLayout;
+    public LinearLayout linearLayout;
     protected boolean progressDialogFlag;
     private ArrayList<Task<?, ?>> m_tasks;
     /**
@@ -172,8 +172,8 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
         ImageView imageView1 = (ImageView) convertView.findViewById(R.id.imageView1);
         ImageView imageView2 = (ImageView) convertView.findViewById(R.id.imageView2);
         ImageView imageView3 = (ImageView) convertView.findViewById(R.id.imageView3);
-        // Static and overwritten on every getView, so it holds the input bar of the row built most
-        // recently; each listener still receives its own row's layouts as arguments.
+        // Overwritten on every getView, so it holds the input bar of the row built most recently;
+        // each listener still receives its own row's layouts as arguments.
         linearLayout = (LinearLayout) convertView.findViewById(R.id.chat_bottom_linear);
         LinearLayout linearLayout1 = (LinearLayout) convertView.findViewById(R.id.chat_bottom_linear1);
         EditText editText1 = (EditText) convertView.findViewById(R.id.chat_bottom_edittext);
@@ -662,6 +662,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
         // The reply in result[0] is compared as an exact string: "null" means the like failed and
         // "401003 ", with its trailing space, means no further like is allowed; any other reply
         // shows nothing.
+        m_tasks.remove(task);
         switch (task.getId()) {
             case 1:
                 if (result[0] != null) {
@@ -697,7 +698,8 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
     }
 
     /**
-     * The task list is created on the first request and every request is appended to it.
+     * The task list is created on the first request and every request is appended to it;
+     * onPostExecute removes it again.
      */
     public void addTask(Task<?, ?> task) {
         if (m_tasks == null) {
@@ -853,7 +855,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                         commentRecord.setReceiverUser_id(list.get(pos).getCommentList().get(commentIndex).getSend_user_id());
                         commentRecord.setReceiverRank_name(list.get(pos).getCommentList().get(commentIndex).getSend_user_rank_name());
                     }
-                    if (TextUtils.isEmpty(editText1.getText().toString())) {
+                    if (TextUtils.isEmpty(editText1.getText().toString().trim())) {
                         Toast.makeText(context, "评论内容不能为空！", Toast.LENGTH_SHORT).show();
                         // Leaving here skips removing the list touch listener at the end of this
                         // case.

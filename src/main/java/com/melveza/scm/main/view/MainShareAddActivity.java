@@ -318,11 +318,11 @@ public class MainShareAddActivity extends ActivityBase{
                          Bitmap setBitmap = AppTools.rotateBitmapByDegree(
 							BitmapFactory.decodeFile(path),
 							AppTools.getBitmapDegree(imagePathArr.get(i)));
-        	            // The stream is flushed and closed only when compress reports success.
+        	            // The stream is flushed only when compress reports success, and closed either way.
         	            if(setBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                                  out.flush();
-                                 out.close();
                          }
+                         out.close();
                  } catch (FileNotFoundException e) {
                          e.printStackTrace();
                  } catch (IOException e) {

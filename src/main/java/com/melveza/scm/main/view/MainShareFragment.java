@@ -184,8 +184,11 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	public void onPostExecute(Task<?, ?> task, Object[] result) {
 		super.onPostExecute(task, result);
 		if (!checkTaskResult(result)) {
-			textView.setVisibility(View.VISIBLE);
-			mListView.setVisibility(View.GONE);
+			onLoad();
+			if (lists == null || lists.size() == 0) {
+				textView.setVisibility(View.VISIBLE);
+				mListView.setVisibility(View.GONE);
+			}
 		} else {
 			switch (task.getId()) {
 			case 0:
@@ -371,6 +374,14 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 			taskGetInfo(classId);
 		}
 		super.onActivityResult(requestCode, resultCode, data);
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mListView == getViewById(R.id.listView)) {	// 新的分享页可能已换上自己的列表
+			mListView = null;
+		}
 	}
 
 	private void onLoad() {
