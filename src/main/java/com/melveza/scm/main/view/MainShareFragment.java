@@ -241,7 +241,8 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 					mListView.setVisibility(View.VISIBLE);
 					textView.setVisibility(View.GONE);
 				}
-				if (list3.size() > 0) {	// 分享已被删除时回来的是空列表
+				// 分享已被删除时回来的是空列表；几个请求同时在途时 position1 只记着最后一个，只替换仍在该位置的同一条分享
+				if (list3.size() > 0 && position1 < lists.size() && lists.get(position1).getId().equals(list3.get(0).getId())) {
 					lists.set(position1, list3.get(0));
 				}
 				adapter.setData(lists);

@@ -255,8 +255,11 @@ public class ShareFeedTest {
 		row(2).findViewById(R.id.like).performClick();
 		assertTrue(toast("不能再点赞了"));
 		assertEquals(1, share("5").getAsJsonArray("praises").size());
-		api.table("shares").remove(share("7"));				// deleted meanwhile by its author
-		row(0).findViewById(R.id.like).performClick();
+		// a like on a share deleted meanwhile by its author, just after a like on the next share
+		api.table("shares").remove(share("7"));
+		View top = row(0);
+		row(1).findViewById(R.id.like).performClick();
+		top.findViewById(R.id.like).performClick();
 		assertTrue(toast("点赞失败"));
 		AppHost.drain();
 		assertTrue(text(0).contains("今天的手工课作品。"));
