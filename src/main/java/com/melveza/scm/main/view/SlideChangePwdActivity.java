@@ -140,7 +140,7 @@ public class SlideChangePwdActivity extends ActivityBase {
 
 	}
 	public void sendInfoReset(String json) {
-		String url = "http://app.school.example/api/ChangePassword";
+		String url = "https://app.school.example/api/ChangePassword";
 
 		RequestTask task = new RequestTask(this);
 		task.setId(15);
