@@ -20,6 +20,8 @@ import com.melveza.scm.main.adapter.QjAdapter;
 import com.melveza.scm.main.entity.QjModel;
 import com.melveza.scm.utils.ShowContentDialog;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -112,8 +114,14 @@ public class SlideQjActivity extends ActivityBase implements
 
 	public void getSendInfo(String type,String memo) {
 		
-		String url = "http://app.school.example/api/ApplyAbsent?" + "user_id="
-				+ ScmApplication.user.getId() + "&title="+"" +"&memo="+memo +"&type="+type;
+		String url;
+		try {
+			url = "http://app.school.example/api/ApplyAbsent?" + "user_id="
+					+ ScmApplication.user.getId() + "&title="+"" +"&memo="+URLEncoder.encode(memo, "utf-8") +"&type="+type;
+		} catch (UnsupportedEncodingException e) {
+			e.printStackTrace();
+			return;
+		}
 		LoginTask task = new LoginTask(this);
 		task.setId(16);
 		addTask(task);
@@ -126,6 +134,9 @@ public class SlideQjActivity extends ActivityBase implements
 		super.onPostExecute(task, result);
 		switch (task.getId()) {
 		case 9:
+			if (!checkTaskResult(result)) {
+				break;
+			}
 			list.clear();
 			list = (List<QjModel>) result[0];
 			adapter.setData(list);

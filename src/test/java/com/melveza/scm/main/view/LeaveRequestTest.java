@@ -112,4 +112,21 @@ public class LeaveRequestTest {
 		assertEquals(before + 1, api.table("applies").size());
 		assertEquals("1 家里有事。", lastApply().get("type").getAsString() + " " + lastApply().get("memo").getAsString());
 	}
+
+	@Test
+	public void listFailureKeepsTheScreenAndReasonIsSentWhole() {
+		Activity main = AppHost.login("liqiang", "111111");
+		main.findViewById(R.id.tab_bottom_more).performClick();
+		AppHost.idleUntil(() -> more(main) != null);
+		System.setProperty("scm.api.url", "http://127.0.0.1:1");			// the network is down
+		((ListView) more(main).findViewById(R.id.listview)).performItemClick(null, 1, 1);
+		Activity leave = AppHost.next();
+		AppHost.drain();
+		assertEquals("网络不给力啊！", ShadowToast.getTextOfLatestToast());
+		assertEquals("", rows(leave));
+		System.setProperty("scm.api.url", api.url());
+		send(leave, R.id.event, "发烧&咳嗽 #2 + 头痛");
+		AppHost.idleUntil(() -> rows(leave).startsWith("李强 事假 待审核;"));
+		assertEquals("1 发烧&咳嗽 #2 + 头痛", lastApply().get("type").getAsString() + " " + lastApply().get("memo").getAsString());
+	}
 }
