@@ -103,8 +103,15 @@ public class MainEditInfoActivity extends ActivityBase {
 		super.onPostExecute(task, result);
 		switch (task.getId()) {
 		case 4:
-			setResult(RESULT_OK);
-			finish();
+			if (!checkTaskResult(result)) {
+				break;
+			}
+			if (result[0].equals("success")) {
+				setResult(RESULT_OK);
+				finish();
+			} else {
+				Toast.makeText(this, "修改失败！", Toast.LENGTH_SHORT).show();
+			}
 			break;
 		default:
 			break;

@@ -176,6 +176,12 @@ public class MoreTabTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("2010-05-06", ((TextView) edit.findViewById(R.id.birthday)).getText().toString());
 		type(edit, R.id.connection, "13900001111");
+		System.setProperty("scm.api.url", "http://127.0.0.1:1");			// the network is down: the edits stay
+		click(edit, R.id.submit);
+		AppHost.drain();
+		assertEquals("网络不给力啊！", ShadowToast.getTextOfLatestToast());
+		assertFalse(edit.isFinishing());
+		System.setProperty("scm.api.url", api.url());
 		click(edit, R.id.submit);
 		assertTrue(idleUntil(edit::isFinishing));
 		JsonObject user = row("users", "id", "101");
