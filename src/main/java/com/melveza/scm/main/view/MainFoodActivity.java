@@ -140,10 +140,10 @@ public class MainFoodActivity extends ActivityBase {
         case R.id.dinner:
         case R.id.dinner_l:
             List<String> temp=new ArrayList<String>();
-	        // Day index is weekNum - 1, e.g. weekNum 3 (Wednesday) reads listFood.get(2). Each
-	        // case needs listFood to hold at least weekNum entries, and a weekNum outside 1..7
-	        // shows nothing.
-	        switch (weekNum) {
+	        // Day index is weekNum - 1, e.g. weekNum 3 (Wednesday) reads listFood.get(2). A day
+	        // that listFood does not hold (menu not loaded, or fewer days) and a weekNum outside
+	        // 1..7 show nothing.
+	        switch (weekNum <= listFood.size() ? weekNum : 0) {
 			case 1:
 				temp.add(listFood.get(0).getDinner());
 				SellHelperView sv1=new SellHelperView(this,temp);
@@ -188,7 +188,7 @@ public class MainFoodActivity extends ActivityBase {
    case R.id.launch:
    case R.id.launch_l:
 	   List<String> templaunch=new ArrayList<String>();
-       switch (weekNum) {
+       switch (weekNum <= listFood.size() ? weekNum : 0) {
 	case 1:
 		templaunch.add(listFood.get(0).getLunch());
 		SellHelperView sv1=new SellHelperView(this,templaunch);
@@ -233,7 +233,7 @@ public class MainFoodActivity extends ActivityBase {
         case R.id.breakfast:
         case R.id.breakfast_l:
         	List<String> tempbreakfast=new ArrayList<String>();
-            switch (weekNum) {
+            switch (weekNum <= listFood.size() ? weekNum : 0) {
          	case 1:
          		tempbreakfast.add(listFood.get(0).getBreakfast());
          		SellHelperView sv1=new SellHelperView(this,tempbreakfast);

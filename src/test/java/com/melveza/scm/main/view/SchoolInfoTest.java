@@ -221,6 +221,8 @@ public class SchoolInfoTest {
 
 	@Test
 	public void weeklyMenu() {
+		api.table("food").remove(6);								// no meals on Saturday and Sunday
+		api.table("food").remove(5);
 		Activity a = fromMore(home(), 5);
 		a.findViewById(R.id.select).performClick();
 		pick(2);
@@ -231,6 +233,11 @@ public class SchoolInfoTest {
 		a.findViewById(R.id.breakfast_l).performClick();
 		assertEquals("小米粥、包子 | ", meal());
 		a.findViewById(R.id.dinner).performClick();
+		assertEquals("馄饨 | ", meal());
+		a.findViewById(R.id.select).performClick();
+		pick(5);
+		AppHost.settle(a);
+		a.findViewById(R.id.launch).performClick();					// Saturday has no menu: nothing new shows
 		assertEquals("馄饨 | ", meal());
 	}
 
