@@ -168,6 +168,9 @@ public class MainEducationTeacherActivity extends ActivityBase implements Adapte
 				ClassInfoModel mode = (ClassInfoModel)msg.obj;
 				selectButton.setText(mode.getClass_name());
 				classId = mode.getClass_id();
+				// the last class's note id and text are not this class's
+				id = null;
+				contentEditText.setText("");
 				taskGetInfo();
 				break;
 			}

@@ -95,6 +95,7 @@ public class ClassroomNotesTest {
 		a.findViewById(R.id.select).performClick();
 		pick(1);
 		answered(a);
+		assertEquals("", note(a).getText().toString());					// class 2 has no note today
 		note(a).setText("朗读课文第五课。");
 		a.findViewById(R.id.commit).performClick();
 		answered(a);
