@@ -23,11 +23,13 @@ public class MoreCustomerPhoneDialogView extends Dialog implements
 	private String phoneString;
 
 	/**
-	 * Leaves phoneString null, so initData shows no number.
+	 * Leaves phoneString empty, so initData shows no number and the dialler opens without one.
 	 */
 	public MoreCustomerPhoneDialogView(Context context) {
 
 		super(context, R.style.category_dialog);
+		this.phoneString = "";
+		this.context = context;
 	}
 
 	public MoreCustomerPhoneDialogView(Context context, String phone) {
