@@ -1,6 +1,7 @@
 package com.melveza.scm.utils;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +41,8 @@ public class SellHelperView implements View.OnTouchListener,View.OnClickListener
 	public void setDate(List<String> list) {
 
 		this.list = list;
+		adapter = new FoodAdapter(activity, list);
+		listView.setAdapter(adapter);
 
 	}
 
@@ -56,7 +59,7 @@ public class SellHelperView implements View.OnTouchListener,View.OnClickListener
 		sellHelperPopu.setWidth(LayoutParams.WRAP_CONTENT);
 		// Being focusable lets the back key and taps outside the popup close it.
 		sellHelperPopu.setFocusable(true);
-		ColorDrawable dw = new ColorDrawable(android.R.color.transparent);
+		ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
 		// A background drawable is needed for the popup to close on outside touches on older
 		// Android releases.
 		sellHelperPopu.setBackgroundDrawable(dw);

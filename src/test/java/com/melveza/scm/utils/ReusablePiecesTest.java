@@ -144,6 +144,10 @@ public class ReusablePiecesTest {
 		Intent dial = shadowOf(a).getNextStartedActivity();
 		assertEquals(Intent.ACTION_DIAL, dial.getAction());
 		assertEquals(Uri.parse("tel:010-12345678"), dial.getData());
+		MoreCustomerPhoneDialogView blank = new MoreCustomerPhoneDialogView(a);		// no number: the dialler opens empty
+		blank.show();
+		blank.findViewById(R.id.aciton_phone).performClick();
+		assertEquals(Uri.parse("tel:"), shadowOf(a).getNextStartedActivity().getData());
 	}
 
 	@Test
@@ -158,14 +162,23 @@ public class ReusablePiecesTest {
 	@Test
 	public void sellHelperShowsItsListUnderTheAnchor() {
 		Activity a = activity();
-		new SellHelperView(a, Arrays.asList("少放辣", "不要葱")).showView(a.getWindow().getDecorView());
+		SellHelperView helper = new SellHelperView(a, Arrays.asList("少放辣", "不要葱"));
+		helper.showView(a.getWindow().getDecorView());
+		assertEquals("少放辣 | 不要葱 | ", popupText());
+		helper.dismiss();
+		helper.setDate(Arrays.asList("多加醋"));
+		helper.showView(a.getWindow().getDecorView());
+		assertEquals("多加醋 | ", popupText());
+	}
+
+	private String popupText() {
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		assertTrue(popup.isShowing());
 		shadowOf(Looper.getMainLooper()).idle();
 		android.view.View v = popup.getContentView();
 		v.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(400, MeasureSpec.AT_MOST));
 		v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
-		assertTrue(texts(popup.getContentView()).contains("少放辣 | 不要葱"));
+		return texts(popup.getContentView());
 	}
 
 	@Test
