@@ -114,9 +114,8 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 	protected void onPause() {
 		super.onPause();
 		mapView.onPause();
-		// Stops location updates and cancels running loads while the screen is paused.
+		// Stops location updates while the screen is paused; the map activates them again on resume.
 		deactivate();
-		cancelAllTasks();
 	}
 
 	@Override// 方法必须重写
@@ -129,6 +128,8 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 	protected void onDestroy() {
 		super.onDestroy();
 		mapView.onDestroy();
+		// The bus list is loaded only once, at create, so a load still running is cancelled only here.
+		cancelAllTasks();
 	}
 
 	@Override
@@ -304,14 +305,14 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 	}
 
 	/**
-	 * Passes only when the first element is non-null, is not an Exception and is not the string
-	 * "[]". On failure, a toast appears only when the network check reports no connection.
+	 * Passes only when the first element is non-null, is not an Exception and does not read "[]"
+	 * (an empty list). On failure, a toast appears only when the network check reports no connection.
 	 */
 	public boolean checkTaskResult(Object[] result) {
 		boolean flag = false;
 		if (result != null && result[0] != null
 				&& !(result[0] instanceof Exception)
-				&& !result[0].equals("[]") 
+				&& !result[0].toString().equals("[]") 
 				&&!result.equals("[]")) {
 			flag = true;
 		} else {

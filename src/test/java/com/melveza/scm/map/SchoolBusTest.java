@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.AsyncTask;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -35,6 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchoolBusTest {
@@ -131,6 +134,32 @@ public class SchoolBusTest {
 		map.findViewById(R.id.people).performClick();
 		assertEquals("当前没有打卡信息", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+	}
+
+	@Test
+	public void busesLoadWhenTheScreenIsLeftMeanwhileOrTheSchoolHasNone() throws Exception {
+		AppHost.login("zhangming", "123456");
+		CountDownLatch hold = new CountDownLatch(1);				// the bus request waits behind this one
+		AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+			try {
+				hold.await();
+			} catch (InterruptedException e) {
+			}
+		});
+		Activity map = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MultyLocationActivity.class));
+		ReflectionHelpers.callInstanceMethod(Activity.class, map, "performPause");	// left before the buses came
+		hold.countDown();
+		ReflectionHelpers.callInstanceMethod(Activity.class, map, "performResume",
+				ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+		Spinner buses = map.findViewById(R.id.spinner01);
+		assertTrue(AppHost.idleUntil(() -> buses.getAdapter() != null && buses.getAdapter().getCount() == 3));
+
+		while (api.table("buses").size() > 0) {
+			api.table("buses").remove(0);
+		}
+		Activity none = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MultyLocationActivity.class));
+		AppHost.drain();
+		assertNull(((Spinner) none.findViewById(R.id.spinner01)).getAdapter());
 	}
 
 	private static String name(ListView lv, int i) {
