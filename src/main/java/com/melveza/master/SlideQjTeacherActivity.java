@@ -128,9 +128,6 @@ public class SlideQjTeacherActivity extends ActivityBase implements AdapterView.
 		switch (v.getId()) {
 		case R.id.back:
 
-			Intent i = new Intent(this, SlideQjTeacherActivity.class);
-			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			startActivity(i);
 			finish();
 
 			break;

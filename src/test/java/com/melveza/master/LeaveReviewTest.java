@@ -1,6 +1,8 @@
 package com.melveza.master;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -144,5 +146,8 @@ public class LeaveReviewTest {
 		assertEquals(CheckActivity.class, check.getClass());
 		assertEquals("赵敏 病假 已通过 发烧，去医院输液。", text(check, R.id.name) + " " + text(check, R.id.type) + " "
 				+ text(check, R.id.pass) + " " + text(check, R.id.reason));
+		list.findViewById(R.id.back).performClick();					// back leaves the screen, opens nothing
+		assertTrue(list.isFinishing());
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }
