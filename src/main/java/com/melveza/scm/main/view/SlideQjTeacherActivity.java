@@ -126,7 +126,11 @@ public class SlideQjTeacherActivity extends ActivityBase implements
 				adapter.notifyDataSetChanged();
 				break;
 			case 19:
-				getInfo();
+				if (tsflag==1) {
+					getInfo1();
+				}else {
+					getInfo();
+				}
 				break;
 			default:
 				break;
