@@ -229,7 +229,7 @@ public class CheckActivity extends ActivityBase {
 				} else if (result[0].toString().equals("2")) {
 					pass.setText("未通过");
 				} else if (result[0].toString().equals("0")) {
-					Toast.makeText(this, "正在审核中,请稍候重试...", 1000).show();
+					Toast.makeText(this, "正在审核中,请稍候重试...", Toast.LENGTH_SHORT).show();
 				}
 
 				break;
