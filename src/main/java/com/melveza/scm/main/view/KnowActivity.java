@@ -63,8 +63,8 @@ public class KnowActivity extends ActivityBaseNew implements XListView.IXListVie
 	// 下拉刷新
 	public void taskGetdata1() {
 		String requestURL = "http://app.example/api/ParentingKnowledge"
-				+ "?catalog=2&catalog_id=4&refresh_date=" + rdate;
-		Log.i("TAG",rdate);
+				+ "?catalog=2&catalog_id=" + this.getIntent().getExtras().get("id") + "&refresh_date=" + rdate;
+		Log.i("TAG",String.valueOf(rdate));
 		RequestTask userSignTask = new RequestTask(this);
 		userSignTask.setId(1);
 		addTask(userSignTask);

@@ -92,6 +92,7 @@ public class MainEducationActivity extends ActivityBase {
 				contentTextView.setText(Html.fromHtml( lists.get(0).getMemo()));
 				dateTextView.setText(lists.get(0).getDate());
 				}else {
+					contentTextView.setText("");
 					Toast.makeText(this, "暂无内容！", Toast.LENGTH_SHORT).show();
 				}
 				break;

@@ -110,6 +110,8 @@ public class RearingActivity extends ActivityBaseNew implements
 			default:
 				break;
 			}
+		} else {
+			swipeLayout.setRefreshing(false);
 		}
 	}
 
