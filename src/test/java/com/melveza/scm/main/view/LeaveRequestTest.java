@@ -118,6 +118,7 @@ public class LeaveRequestTest {
 		Activity main = AppHost.login("liqiang", "111111");
 		main.findViewById(R.id.tab_bottom_more).performClick();
 		AppHost.idleUntil(() -> more(main) != null);
+		AppHost.drain();												// the main screen's requests are in
 		System.setProperty("scm.api.url", "http://127.0.0.1:1");			// the network is down
 		((ListView) more(main).findViewById(R.id.listview)).performItemClick(null, 1, 1);
 		Activity leave = AppHost.next();

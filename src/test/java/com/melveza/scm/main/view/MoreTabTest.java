@@ -176,6 +176,7 @@ public class MoreTabTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("2010-05-06", ((TextView) edit.findViewById(R.id.birthday)).getText().toString());
 		type(edit, R.id.connection, "13900001111");
+		AppHost.drain();												// the requests of the screens before are in
 		System.setProperty("scm.api.url", "http://127.0.0.1:1");			// the network is down: the edits stay
 		click(edit, R.id.submit);
 		AppHost.drain();

@@ -120,6 +120,7 @@ public class ShareFeedTest {
 
 	/** Points the app at a server whose every reply is empty; the returned server stops it. */
 	private static HttpServer emptyReplies() throws Exception {
+		AppHost.drain();	// the requests under way get their real replies
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", ex -> {
 			ex.sendResponseHeaders(200, -1);
