@@ -53,11 +53,9 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	@Override
 	public void onResume() {
 		super.onResume();
-		// 评论页的结果可能在换班级、刷新之后才回来：只替换仍在原位置的同一条分享
+		// 评论页的结果可能在换班级、刷新之后才回来
 		if (CommentActivity.list2 != null) {
-			if (CommentActivity.position < lists.size() && lists.get(CommentActivity.position).getId().equals(CommentActivity.list2.get(0).getId())) {
-				lists.set(CommentActivity.position, CommentActivity.list2.get(0));
-			}
+			replaceIfStillAt(CommentActivity.position, CommentActivity.list2.get(0));
 			CommentActivity.list2 = null;
 		}
 
@@ -241,9 +239,9 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 					mListView.setVisibility(View.VISIBLE);
 					textView.setVisibility(View.GONE);
 				}
-				// 分享已被删除时回来的是空列表；几个请求同时在途时 position1 只记着最后一个，只替换仍在该位置的同一条分享
-				if (list3.size() > 0 && position1 < lists.size() && lists.get(position1).getId().equals(list3.get(0).getId())) {
-					lists.set(position1, list3.get(0));
+				// 分享已被删除时回来的是空列表；几个请求同时在途时 position1 只记着最后一个
+				if (list3.size() > 0) {
+					replaceIfStillAt(position1, list3.get(0));
 				}
 				adapter.setData(lists);
 				adapter.notifyDataSetChanged();
@@ -382,6 +380,13 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 		super.onDestroy();
 		if (mListView == getViewById(R.id.listView)) {	// 新的分享页可能已换上自己的列表
 			mListView = null;
+		}
+	}
+
+	// 只替换仍在该位置的同一条分享
+	private void replaceIfStillAt(int pos, ShareModel share) {
+		if (pos < lists.size() && lists.get(pos).getId().equals(share.getId())) {
+			lists.set(pos, share);
 		}
 	}
 

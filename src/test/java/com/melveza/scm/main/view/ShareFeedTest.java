@@ -131,6 +131,13 @@ public class ShareFeedTest {
 		return server;
 	}
 
+	/** The main screen paused and resumed, as when a screen opened over it is closed. */
+	private void backOnFeed() {
+		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
+		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
+				ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+	}
+
 	private void pull(ListView list, float from, float to) {
 		list.setSelection(0);
 		AppHost.idleUntil(() -> list.getFirstVisiblePosition() == 0);
@@ -356,17 +363,13 @@ public class ShareFeedTest {
 		send.performClick();
 		comments.findViewById(R.id.back).performClick();
 		// back on the feed, the share shows the reply
-		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
-		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
-				ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+		backOnFeed();
 		assertTrue(AppHost.idleUntil(() -> text(0).contains("张明回复刘洋:好作品")));
 		assertTrue(AppHost.idleUntil(() -> CommentActivity.list2 != null));
 		assertEquals("", receiver("7", 10));
 		pickClass(2);											// another class, then back on the feed
 		assertTrue(AppHost.idleUntil(() -> main.findViewById(R.id.get).getVisibility() == View.VISIBLE));
-		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performPause");
-		ReflectionHelpers.callInstanceMethod(Activity.class, main, "performResume",
-				ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+		backOnFeed();
 		assertEquals(0, shares());
 	}
 
