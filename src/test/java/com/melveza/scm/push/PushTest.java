@@ -99,6 +99,7 @@ public class PushTest {
 		AppHost.login("zhangming", "123456");
 		assertTrue(AppHost.idleUntil(() -> PushManager.getTags(app).size() == 1));
 		assertEquals(Arrays.asList("principal_schoolId_1"), PushManager.getTags(app));
+		AppHost.drain();	// the second main screen's requests are in
 		ScmApplication.user = null;	// a fresh process: the push service reports an unbind
 		new MyPushMessageReceiver().onUnbind(app, 0, "1");
 		assertTrue(AppHost.idleUntil(() -> PushManager.getTags(app).isEmpty()));
