@@ -107,7 +107,7 @@ public class TAttendanceListAdapter extends BaseAdapter {
 			holder = (ViewHolder)convertView.getTag();
 		}
 	
-		bean = (Attendances)list.get(position);
+		bean = list.get(position);
 		holder.item1TextView.setText(bean.getName());
 		// sign-in: shown in the block for state "0" or "1", or the missing mark when there is no time
 		if(!bean.getSignInTime().equals(""))
