@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.melveza.framework.network.ScmConstants;
 import com.melveza.master.R;
 import com.melveza.scm.main.entity.ClassInfoModel;
 
@@ -85,8 +86,8 @@ public class SelectMixModeDialog extends Dialog implements
 	public void onClick(View v) {
 		if (v == confirmBtn) {
 
-			// what=4368 carries the checked item, or null if the list was empty.
-			handler.sendMessage(handler.obtainMessage(4368,
+			// what=SALES_ASSISTANT_SELECT_MIX (4368) carries the checked item, or null if the list was empty.
+			handler.sendMessage(handler.obtainMessage(ScmConstants.SALES_ASSISTANT_SELECT_MIX,
 					adapter.getOnlyCheckedResult()));
 			this.dismiss();
 		}
