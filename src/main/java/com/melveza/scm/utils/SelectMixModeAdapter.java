@@ -64,10 +64,10 @@ public class SelectMixModeAdapter extends BaseAdapter {
 	        return v;  
 	    }  
 	  
-	    private void bindData(ClassInfoModel machine, ViewHolder holder) {      
+	    private void bindData(ClassInfoModel choice, ViewHolder holder) {      
 	        // 设置数据   
-	        holder.depName.setText(machine.getClass_name());  
-	        holder.depName.setChecked(machine.isCheck());
+	        holder.depName.setText(choice.getClass_name());  
+	        holder.depName.setChecked(choice.isCheck());
 	    }  
 	      
 	    private class ViewHolder {  
@@ -107,9 +107,9 @@ public class SelectMixModeAdapter extends BaseAdapter {
 	     * Returns the first checked item, or null when none is checked or the list is empty.
 	     */
 	    public ClassInfoModel getOnlyCheckedResult() {
-	        for (ClassInfoModel i : list) {  
-	        	if(i.isCheck())
-	        		return i;  
+	        for (ClassInfoModel choice : list) {  
+	        	if(choice.isCheck())
+	        		return choice;  
 	        }  
 	        return null;  
 	    } 

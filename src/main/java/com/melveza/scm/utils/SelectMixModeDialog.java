@@ -27,7 +27,7 @@ public class SelectMixModeDialog extends Dialog implements
 	private Context context;
 	private GridView gridView;
 	private Button confirmBtn, cancleBtn;
-	private List<ClassInfoModel> machineList;
+	private List<ClassInfoModel> choices;
 	private String title;
 	private Handler handler;
 	private TextView titleTextView;
@@ -41,7 +41,7 @@ public class SelectMixModeDialog extends Dialog implements
 			List<ClassInfoModel> list, Handler handler, String title) {
 		super(context, R.style.category_dialog);
 		this.context = context;
-		this.machineList = list;
+		this.choices = list;
 		this.handler = handler;
 		this.title = title;
 	}
@@ -64,8 +64,8 @@ public class SelectMixModeDialog extends Dialog implements
 		cancleBtn = (Button) findViewById(R.id.cancle);
 
 		gridView = (GridView) findViewById(R.id.tonnage_gridview);
-		// machineList must be non-null, because the adapter reads its size directly.
-		adapter = new SelectMixModeAdapter(context, machineList);
+		// choices must be non-null, because the adapter reads its size directly.
+		adapter = new SelectMixModeAdapter(context, choices);
 		gridView.setAdapter(adapter);
 		// Preselects the first item, so confirming without a tap returns it. An empty list leaves
 		// nothing checked.
