@@ -38,7 +38,7 @@ public class SellHelperView implements View.OnTouchListener,View.OnClickListener
 		init();
 	}
 
-	public void setDate(List<String> list) {
+	public void setData(List<String> list) {
 
 		this.list = list;
 		adapter = new FoodAdapter(activity, list);

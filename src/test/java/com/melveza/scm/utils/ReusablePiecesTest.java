@@ -166,7 +166,7 @@ public class ReusablePiecesTest {
 		helper.showView(a.getWindow().getDecorView());
 		assertEquals("少放辣 | 不要葱 | ", popupText());
 		helper.dismiss();
-		helper.setDate(Arrays.asList("多加醋"));
+		helper.setData(Arrays.asList("多加醋"));
 		helper.showView(a.getWindow().getDecorView());
 		assertEquals("多加醋 | ", popupText());
 	}
