@@ -54,15 +54,15 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 	private Button back;
 	private MapView mapView;
 	public static final String TAG = "TAG";
-	private boolean flag = true;
+	private boolean firstResult = true;
 	private ImageView imageView;
-	private List<Position> p;
+	private List<Position> buses;
 	private Spinner mySpinner1,mySpinner2;
 	private Double lat,lon;
 	private TextView safe_num;
 	private int position=0;
 	private ArrayList<Task<?,?>> m_tasks;
-	private List list;
+	private List busNames;
 	private LinearLayout people;
 	
 	@Override
@@ -89,7 +89,7 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 			aMap = mapView.getMap();
 			setUpMap();
 		}
-		p = new ArrayList<Position>();
+		buses = new ArrayList<Position>();
 		taskGetInfo();
 	}
 
@@ -176,19 +176,19 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 			return;
 		switch (task.getId()) {
 			case 37:
-				p = (List<Position>) result[0];
+				buses = (List<Position>) result[0];
 				// Empty coordinate strings are checked first because Double.valueOf would throw on
 				// them.
-				if(!p.get(position).getLat().equals("")) {
-					if(!p.get(position).getLon().equals("")) {
-						// flag makes the camera jump only for the first result. Later results move
+				if(!buses.get(position).getLat().equals("")) {
+					if(!buses.get(position).getLon().equals("")) {
+						// firstResult makes the camera jump only for the first result. Later results move
 						// only the marker.
-						if(flag) {
+						if(firstResult) {
 							aMap.moveCamera(CameraUpdateFactory.changeLatLng(
-									new LatLng(Double.valueOf(p.get(ScmApplication.position).getLat()), 
-											Double.valueOf(p.get(ScmApplication.position).getLon()))));
-						flag=false;}
-				updateLocation1(p.get(position).getLat(),p.get(position).getLon());
+									new LatLng(Double.valueOf(buses.get(ScmApplication.position).getLat()), 
+											Double.valueOf(buses.get(ScmApplication.position).getLon()))));
+						firstResult=false;}
+				updateLocation1(buses.get(position).getLat(),buses.get(position).getLon());
 					}
 					else  {
 						Toast.makeText(this, "未获得校车位置", 1000).show();
@@ -199,11 +199,11 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 					Toast.makeText(this, "未获得校车位置", 1000).show();
 					mGPSMarker1.setVisible(false);
 				}
-				// The people panel listens only after a successful load, so onClick can rely on p
+				// The people panel listens only after a successful load, so onClick can rely on buses
 				// being filled.
 				people.setOnClickListener(this);
-					safe_num.setText(p.get(position).getCount());
-				showSpinner1(p);
+					safe_num.setText(buses.get(position).getCount());
+				showSpinner1(buses);
 				break;
 	
 			default:
@@ -214,14 +214,14 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 	
 	
 	/**
-	 * Spinner entries keep the order of p, so a selected index is also an index into p.
+	 * Spinner entries keep the order of buses, so a selected index is also an index into buses.
 	 */
-	public void showSpinner1(final List<Position> p) {
-		list = new ArrayList();
-		for(int i =0;i<p.size();i++) {
-			list.add(p.get(i).getBus_name());
+	public void showSpinner1(final List<Position> buses) {
+		busNames = new ArrayList();
+		for(int i =0;i<buses.size();i++) {
+			busNames.add(buses.get(i).getBus_name());
 		}
-		ArrayAdapter<String> adapter =  new ArrayAdapter<String>( this,R.layout.simple_spinner,list);
+		ArrayAdapter<String> adapter =  new ArrayAdapter<String>( this,R.layout.simple_spinner,busNames);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		mySpinner1.setAdapter(adapter);
 		mySpinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -233,12 +233,12 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 				// position is shared with onClick and later loads, which keeps them on the chosen
 				// bus.
 				position = index;
-				if(!p.get(position).getLat().equals("")) {
-					if(!p.get(position).getLon().equals("")) {
+				if(!buses.get(position).getLat().equals("")) {
+					if(!buses.get(position).getLon().equals("")) {
 				aMap.moveCamera(CameraUpdateFactory.changeLatLng(
-						new LatLng(Double.valueOf(p.get(position).getLat()), 
-								Double.valueOf(p.get(position).getLon()))));
-				updateLocation1(p.get(position).getLat(),p.get(position).getLon());
+						new LatLng(Double.valueOf(buses.get(position).getLat()), 
+								Double.valueOf(buses.get(position).getLon()))));
+				updateLocation1(buses.get(position).getLat(),buses.get(position).getLon());
 					}
 					else {
 						Toast.makeText(MultyLocationActivity.this, "未获得校车位置", 1000).show();
@@ -343,10 +343,10 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 					(int) (83)));
 			frameLayout
 					.setBackgroundResource(R.drawable.location);
-			bdA = BitmapDescriptorFactory.fromView(frameLayout);
+			markerIcon = BitmapDescriptorFactory.fromView(frameLayout);
 			MarkerOptions markOptions1 = new MarkerOptions();
 			// An anchor of 0.5, 0.5 puts the icon's centre on the position.
-			markOptions1.icon(bdA).anchor(0.5f, 0.5f);
+			markOptions1.icon(markerIcon).anchor(0.5f, 0.5f);
 			if (mGPSMarker1 == null) {
 				mGPSMarker1 = aMap.addMarker(markOptions1);
 			}
@@ -370,7 +370,7 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 		// Clearing the manager lets the next activate() set up location again.
 		mAMapLocationManager = null;
 	}
-	private BitmapDescriptor bdA;
+	private BitmapDescriptor markerIcon;
 	@Override
 	public void onClick(View v) {
 		Intent i ;
@@ -381,12 +381,12 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 		case R.id.people:
 			// An empty count means there are no card records. Only otherwise is the bus id passed
 			// to the people list.
-			if(p.get(position).getCount().equals("")) {
+			if(buses.get(position).getCount().equals("")) {
 				Toast.makeText(this, "当前没有打卡信息", 1000).show();
 			}
 			else {
 				i = new Intent();
-				i.putExtra("bus_id", p.get(position).getBus_id());
+				i.putExtra("bus_id", buses.get(position).getBus_id());
 				i.setClass(this, PeopleListActivity.class);
 				startActivity(i);
 			}
