@@ -339,8 +339,8 @@ public class MultyLocationActivity extends Activity implements LocationSource,Ta
 			//自定义图标
 			FrameLayout frameLayout = new FrameLayout(this);
 			// The marker icon is rendered from this view at 78 x 83 pixels.
-			frameLayout.setLayoutParams(new LinearLayout.LayoutParams((int)(78),
-					(int) (83)));
+			frameLayout.setLayoutParams(new LinearLayout.LayoutParams(78,
+					83));
 			frameLayout
 					.setBackgroundResource(R.drawable.location);
 			markerIcon = BitmapDescriptorFactory.fromView(frameLayout);
