@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.melveza.framework.ActivityBase;
 import com.melveza.framework.Task;
+import com.melveza.framework.network.ScmConstants;
 import com.melveza.framework.utils.DateUtil;
 import com.melveza.master.R;
 import com.melveza.scm.ScmApplication;
@@ -164,7 +165,7 @@ public class MainEducationTeacherActivity extends ActivityBase implements Adapte
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			// class chosen in SelectMixModeDialog
-			case 4368:
+			case ScmConstants.SALES_ASSISTANT_SELECT_MIX:
 				ClassInfoModel mode = (ClassInfoModel)msg.obj;
 				selectButton.setText(mode.getClass_name());
 				classId = mode.getClass_id();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.melveza.framework.ActivityBase;
 import com.melveza.framework.Task;
+import com.melveza.framework.network.ScmConstants;
 import com.melveza.master.R;
 import com.melveza.scm.ScmApplication;
 import com.melveza.scm.login.task.LoginTask;
@@ -124,7 +125,7 @@ public class MainExamineActivity extends ActivityBase implements OnItemClickList
 			switch (msg.what) {
 			// Selection from SelectMixModeDialog, with the chosen ClassInfoModel in obj. The
 			// label, itemId and the reload change together.
-			case 0x1110:
+			case ScmConstants.SALES_ASSISTANT_SELECT_MIX:
 				ClassInfoModel classInfoModel=(ClassInfoModel)msg.obj;
 				grade_name.setText(classInfoModel.getClass_name());
 				itemId=classInfoModel.getClass_id();

@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import com.melveza.framework.ActivityBase;
 import com.melveza.framework.Task;
+import com.melveza.framework.network.ScmConstants;
 import com.melveza.master.R;
 import com.melveza.scm.ScmApplication;
 import com.melveza.scm.login.task.LoginTask;
@@ -284,7 +285,7 @@ public class MainFoodActivity extends ActivityBase {
 			switch (msg.what) {
 			// Selection from SelectMixModeDialog. Only the label and weekNum change; no new
 			// request is sent, because listFood already holds every day.
-			case 0x1110:
+			case ScmConstants.SALES_ASSISTANT_SELECT_MIX:
 				ClassInfoModel classInfoModel=(ClassInfoModel)msg.obj;
 			    selectButton.setText(classInfoModel.getClass_name());
 			    weekNum=Integer.parseInt(classInfoModel.getClass_id());

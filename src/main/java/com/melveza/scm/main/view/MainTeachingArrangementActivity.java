@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melveza.framework.ActivityBaseNew;
 import com.melveza.framework.Task;
 import com.melveza.framework.network.RequestTask;
+import com.melveza.framework.network.ScmConstants;
 import com.melveza.framework.photo.GalleryLoadingActivity;
 import com.melveza.master.R;
 import com.melveza.scm.ScmApplication;
@@ -161,7 +162,7 @@ public class MainTeachingArrangementActivity extends ActivityBaseNew
 	Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 4368:   //班级选择
+			case ScmConstants.SALES_ASSISTANT_SELECT_MIX:   //班级选择
 				ClassInfoModel model = (ClassInfoModel)msg.obj; 
                 classname.setText(model.getClass_name());
                 classId=model.getClass_id(); 
