@@ -23,7 +23,6 @@ import com.melveza.scm.login.view.MainActivity;
 import com.melveza.scm.main.adapter.MainCourseExternListAdapter;
 import com.melveza.scm.main.adapter.MainCourseListAdapter;
 import com.melveza.scm.main.entity.ClassInfoModel;
-import com.melveza.scm.main.entity.CurriculumsList;
 import com.melveza.scm.main.entity.CurriculumsModel;
 import com.melveza.scm.main.entity.MainCourseModels;
 import com.melveza.scm.utils.AppTools;
@@ -56,13 +55,13 @@ public class MainTeachingArrangementActivity extends ActivityBaseNew
 		backButton = (Button) findViewById(R.id.back);
 		backButton.setOnClickListener(this);
 
-		leftListview = (ListView) getViewById(R.id.left_listview);
-		rightListView = (ListView) getViewById(R.id.right_listview);
+		leftListview = getViewById(R.id.left_listview);
+		rightListView = getViewById(R.id.right_listview);
 		leftListview.setOnItemClickListener(this);
 		
-		classname= (TextView) getViewById(R.id.classname);	
+		classname= getViewById(R.id.classname);	
 		classname.setOnClickListener(this);
-		cs=(ImageView) getViewById(R.id.cs);	
+		cs=getViewById(R.id.cs);	
 		cs.setOnClickListener(this);
 
 	}
@@ -71,10 +70,10 @@ public class MainTeachingArrangementActivity extends ActivityBaseNew
 	protected void initData() {
 		if (ScmApplication.user.getClass_ids() != null
 				&& ScmApplication.user.getClass_ids().size() > 0) {
-			classId = ((ClassInfoModel) ScmApplication.user.getClass_ids()
-					.get(0)).getClass_id();
-			classname.setText(((ClassInfoModel) ScmApplication.user
-					.getClass_ids().get(0)).getClass_name());
+			classId = ScmApplication.user.getClass_ids()
+					.get(0).getClass_id();
+			classname.setText(ScmApplication.user
+					.getClass_ids().get(0).getClass_name());
 			
 			taskGetInfoList(classId);
 		}
@@ -121,7 +120,7 @@ public class MainTeachingArrangementActivity extends ActivityBaseNew
 					adapter.setVisible(0);
 					adapter.notifyDataSetChanged();
 					rightAdapter = new MainCourseExternListAdapter(this,
-							((CurriculumsList) coursList.getCurriculumsList().get(0))
+							coursList.getCurriculumsList().get(0)
 									.getCurriculums());
 					rightListView.setAdapter(rightAdapter);
 				} else {
@@ -177,8 +176,8 @@ public class MainTeachingArrangementActivity extends ActivityBaseNew
 			long id) {
 		adapter.setVisible(position);
 		adapter.notifyDataSetChanged();
-		rightAdapter = new MainCourseExternListAdapter(this, ((CurriculumsList) coursList
-				.getCurriculumsList().get(position)).getCurriculums());
+		rightAdapter = new MainCourseExternListAdapter(this, coursList
+				.getCurriculumsList().get(position).getCurriculums());
 		rightListView.setAdapter(rightAdapter);
 	}
 

@@ -45,7 +45,7 @@ public class RearingActivity extends ActivityBaseNew implements
 
 	@Override
 	protected void findWigetAndListener() {
-		swipeLayout = (SwipeRefreshLayout) getViewById(R.id.swipe_container);
+		swipeLayout = getViewById(R.id.swipe_container);
 		swipeLayout.setOnRefreshListener(this);
 		// 设置下拉进度的主题颜色
 		swipeLayout.setColorScheme(android.R.color.holo_green_light,
@@ -56,7 +56,7 @@ public class RearingActivity extends ActivityBaseNew implements
 
 	@Override
 	protected void initData() {
-		back = (Button) getViewById(R.id.back);
+		back = getViewById(R.id.back);
 		back.setOnClickListener(this);
 
 		imagesImageModels = new ArrayList<ImageModel>();
