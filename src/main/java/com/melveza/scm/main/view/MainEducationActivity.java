@@ -86,8 +86,7 @@ public class MainEducationActivity extends ActivityBase {
 		if (checkTaskResult(result)) {// 检查返回数据是否异常
 			switch (task.getId()) {
 			case 3:
-				List<ReceiveEducationModel> lists = new ArrayList<ReceiveEducationModel>();
-				lists = (List<ReceiveEducationModel>) result[0];
+				List<ReceiveEducationModel> lists = (List<ReceiveEducationModel>) result[0];
 				if (lists.size()>0&&!TextUtils.isEmpty(lists.get(0).getMemo())) {
 					
 				contentTextView.setText(Html.fromHtml( lists.get(0).getMemo()));
