@@ -78,13 +78,13 @@ public class Know1Activity extends ActivityBaseNew implements XListView.IXListVi
 	public void taskGetdata() {
 		String requestURL = "http://app.example/api/ParentingKnowledge"
 				+ "?catalog=2&catalog_id=" + id;
-		RequestTask userSignTask = new RequestTask(this);
-		userSignTask.setId(0);
-		addTask(userSignTask);
+		RequestTask task = new RequestTask(this);
+		task.setId(0);
+		addTask(task);
 
 		progressDialogFlag = true;
 
-		userSignTask.execute(requestURL,
+		task.execute(requestURL,
 				new TypeToken<List<KnowInfoMessageModel>>() {
 				});
 	}
@@ -95,12 +95,12 @@ public class Know1Activity extends ActivityBaseNew implements XListView.IXListVi
 		String requestURL = "http://app.example/api/ParentingKnowledge"
 				+ "?catalog=2&catalog_id=" + id + "&refresh_date=" + rdate1;
 
-		RequestTask userSignTask = new RequestTask(this);
-		userSignTask.setId(1);
-		addTask(userSignTask);
+		RequestTask task = new RequestTask(this);
+		task.setId(1);
+		addTask(task);
 
 
-		userSignTask.execute(requestURL,
+		task.execute(requestURL,
 				new TypeToken<List<KnowInfoMessageModel>>() {
 				});
 	}

@@ -49,13 +49,13 @@ public class KnowActivity extends ActivityBaseNew implements XListView.IXListVie
 	public void taskGetdata() {
 		String requestURL = "http://app.example/api/ParentingKnowledge"
 				+ "?catalog=2&catalog_id=" + this.getIntent().getExtras().get("id");
-		RequestTask userSignTask = new RequestTask(this);
-		userSignTask.setId(0);
-		addTask(userSignTask);
+		RequestTask task = new RequestTask(this);
+		task.setId(0);
+		addTask(task);
 
 		progressDialogFlag = true;
 
-		userSignTask.execute(requestURL,
+		task.execute(requestURL,
 				new TypeToken<List<KnowInfoMessageModel>>() {
 				});
 	}
@@ -65,12 +65,12 @@ public class KnowActivity extends ActivityBaseNew implements XListView.IXListVie
 		String requestURL = "http://app.example/api/ParentingKnowledge"
 				+ "?catalog=2&catalog_id=" + this.getIntent().getExtras().get("id") + "&refresh_date=" + rdate;
 		Log.i("TAG",String.valueOf(rdate));
-		RequestTask userSignTask = new RequestTask(this);
-		userSignTask.setId(1);
-		addTask(userSignTask);
+		RequestTask task = new RequestTask(this);
+		task.setId(1);
+		addTask(task);
 
 
-		userSignTask.execute(requestURL,
+		task.execute(requestURL,
 				new TypeToken<List<KnowInfoMessageModel>>() {
 				});
 	}
@@ -81,12 +81,12 @@ public class KnowActivity extends ActivityBaseNew implements XListView.IXListVie
 				+ ScmApplication.user.getId() + "&rank_name="
 				+ ScmApplication.user.getRank_name();
 
-		RequestTask userSignTask = new RequestTask(this);
-		userSignTask.setId(2);
-		addTask(userSignTask);
+		RequestTask task = new RequestTask(this);
+		task.setId(2);
+		addTask(task);
 
 
-		userSignTask.execute(requestURL,
+		task.execute(requestURL,
 				new TypeToken<List<KnowInfoMessageModel>>() {
 				});
 	}
@@ -96,12 +96,12 @@ public class KnowActivity extends ActivityBaseNew implements XListView.IXListVie
 		String requestURL = "http://app.example/api/SetMessageState"
 				+ "?message_id=" + maxMsgId + "&message_state=1";
 
-		RequestTask userSignTask = new RequestTask(this);
-		userSignTask.setId(3);
-		addTask(userSignTask);
+		RequestTask task = new RequestTask(this);
+		task.setId(3);
+		addTask(task);
 
 
-		userSignTask.execute(requestURL, new TypeToken<String>() {
+		task.execute(requestURL, new TypeToken<String>() {
 		});
 	}
 
