@@ -57,7 +57,7 @@ public class MainEditInfoActivity extends ActivityBase {
 		
 		if (getIntent().getSerializableExtra("model") != null) {
 			model = (InfoModel) getIntent().getSerializableExtra("model");
-			setResult(model);
+			showInfo(model);
 		}
 	}
 	
@@ -78,7 +78,7 @@ public class MainEditInfoActivity extends ActivityBase {
 		habEditText = (EditText)findViewById(R.id.hi);
 	}
 	
-	private void setResult(InfoModel model){
+	private void showInfo(InfoModel model){
 		name.setText(model.getReal_name());
 		gender.setText(model.getGender());
 		birthday.setText(model.getBirthday());
@@ -90,7 +90,7 @@ public class MainEditInfoActivity extends ActivityBase {
 	}
 	
 	
-	private void taskGetInfo(HashMap<String, String> params) {
+	private void taskPostInfo(HashMap<String, String> params) {
 		String url = "http://app.schoolhub.example/api/PostUserInfo?test=test";
 		LoginTask task = new LoginTask(this);
 		task.setId(4);
@@ -164,7 +164,7 @@ public class MainEditInfoActivity extends ActivityBase {
 			params.put("user_id", ScmApplication.user.getId());
 			params.put("rank_name", ScmApplication.user.getRank_name());
 			
-			taskGetInfo(params);
+			taskPostInfo(params);
 			}
 			break;
 			
