@@ -31,8 +31,7 @@ public class AppConfig {                                    // 所有存进Share
     public static String getStringConfig(String key, String defValue) { // SharedPreferences中取出一个string
         SharedPreferences preferences = context.getSharedPreferences(
                 ScmConstants.MINGZHI_SOFT_SAM, Context.MODE_PRIVATE);
-        String site = preferences.getString(key, defValue);
-        return site;
+        return preferences.getString(key, defValue);
     }
 
     private static void setBooleanConfig(String key, boolean value) {   // SharedPreferences中放置一个boolean
@@ -109,9 +108,9 @@ public class AppConfig {                                    // 所有存进Share
         return false;
     }
 
-    public static void setIsLogin(String first) {                     //是否登录状态
+    public static void setIsLogin(String usersJson) {                 //是否登录状态
 
-        setStringConfig("isLogin", first);
+        setStringConfig("isLogin", usersJson);
     }
 
     public static String getIsLogin() {                       //取得是否登录标记
