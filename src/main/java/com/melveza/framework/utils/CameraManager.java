@@ -21,8 +21,8 @@ public class CameraManager {
 	public void setCameraPath(String path){
 		cameraPath = path;
 	}
-	public void camera(Fragment activity){
-		cameraPath = AppTools.getCapturePath(activity);
+	public void camera(Fragment fragment){
+		cameraPath = AppTools.getCapturePath(fragment);
 	}
 	
 	public  String  getCameraPath(){
