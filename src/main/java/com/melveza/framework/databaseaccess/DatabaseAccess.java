@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 public class DatabaseAccess extends SQLiteOpenHelper{
-	public String[] strtmp;
+	public String[] statements;
 	private Context con;
 	public SQLiteDatabase upgragingInstance;
 	public DatabaseAccess(Context context) 
@@ -17,18 +17,18 @@ public class DatabaseAccess extends SQLiteOpenHelper{
 	}
 
 	/**
-	 * setArray must run before the first database open, or strtmp.length throws. Null and empty
+	 * setArray must run before the first database open, or statements.length throws. Null and empty
 	 * entries are skipped.
 	 */
 	public void onCreate(SQLiteDatabase db)
 	{
 		try{
-			int sysize = strtmp.length;
+			int count = statements.length;
 			db.beginTransaction();
-			for (int i = 0; i < sysize; i++) {
-				if (strtmp[i] != null && !strtmp[i].equals("")) {
-					Log.e("--sql--", strtmp[i]);
-					db.execSQL(strtmp[i]);
+			for (int i = 0; i < count; i++) {
+				if (statements[i] != null && !statements[i].equals("")) {
+					Log.e("--sql--", statements[i]);
+					db.execSQL(statements[i]);
 				}
 			}
 			db.setTransactionSuccessful();
@@ -44,7 +44,7 @@ public class DatabaseAccess extends SQLiteOpenHelper{
 	}
 	public void setArray(String[] s)
 	{
-		strtmp = s;
+		statements = s;
 	}
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
