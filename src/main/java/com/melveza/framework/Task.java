@@ -25,9 +25,9 @@ public class Task<R, S> extends AsyncTask<R, S, Object[]>
 	}
 
 	@Override
-	protected void onPostExecute(Object[] params)
+	protected void onPostExecute(Object[] result)
 	{
-		this.m_listener.onPostExecute(this, params);
+		this.m_listener.onPostExecute(this, result);
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public class Task<R, S> extends AsyncTask<R, S, Object[]>
 	protected Object[] doInBackground(R... params)
 	{// 异步执行的代码
 		// Subclasses override this; the base version returns null, so the listener's onPostExecute
-		// then receives null params.
+		// then receives a null result.
 		return null;
 	}
 
@@ -58,8 +58,8 @@ public class Task<R, S> extends AsyncTask<R, S, Object[]>
 	{
 		void onPreExecute(Task<?, ?> task);
 
-		void onPostExecute(Task<?, ?> task, Object[] params);
+		void onPostExecute(Task<?, ?> task, Object[] result);
 
-		void onProgressUpdate(Task<?, ?> task, Object[] params);
+		void onProgressUpdate(Task<?, ?> task, Object[] values);
 	}
 }
