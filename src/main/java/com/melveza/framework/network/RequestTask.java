@@ -20,32 +20,27 @@ public class RequestTask extends Task<Object, Object> {                 // 网�
             switch (values.length) {
 
                 case 2:																	    // 直接请求网络
-                    WebserviceRequest rq = new WebserviceRequest();
-                    obj = rq.requestServer(values[0],
+                    obj = new WebserviceRequest().requestServer(values[0],
                             (TypeToken) values[1]);
                     break;
                 case 3:																	    // 直接请求网络(有参数列表)
-                    WebserviceRequest rq1 = new WebserviceRequest();
-                    obj = rq1.requestServer((String) values[0],
+                    obj = new WebserviceRequest().requestServer((String) values[0],
                             (TypeToken) values[1],
                             (HashMap) values[2]);
                     break;
 
                 case 4:																	    // 直接请求网络
-                    WebserviceRequest rq2 = new WebserviceRequest();
-                    obj = rq2.requestServer((String) values[0],
+                    obj = new WebserviceRequest().requestServer((String) values[0],
                             (TypeToken) values[1], (String) values[2]);
                     break;
 
                 case 5:                                                                     // 发request
-                    WebserviceRequest rq3 = new WebserviceRequest();
-                    obj = rq3.sendPost((String) values[0],
+                    obj = new WebserviceRequest().sendPost((String) values[0],
                             (Map) values[1], (List) values[2], (TypeToken) values[3]);
                     break;
 
                 case 6:                                                                     // 发request
-                    WebserviceRequest rq4 = new WebserviceRequest();
-                    obj = rq4.sendPicPost((String) values[0], (String) values[1], (TypeToken) values[2]);
+                    obj = new WebserviceRequest().sendPicPost((String) values[0], (String) values[1], (TypeToken) values[2]);
                     break;
                 default:
                     break;
