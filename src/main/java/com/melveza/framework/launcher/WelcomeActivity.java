@@ -81,12 +81,12 @@ public class WelcomeActivity extends ActivityBase {
 		model.setNum(AppConfig.getUserName());
 		model.setPassword(AppConfig.getUserPsw());
 		if (AppTools.netWorkJuder()) {
-			Login l=new Login();
-			l.setUsername(AppConfig.getUserName());
-			l.setPassword(AppConfig.getUserPsw());
-			l.setAppType("principalApp");
+			Login login=new Login();
+			login.setUsername(AppConfig.getUserName());
+			login.setPassword(AppConfig.getUserPsw());
+			login.setAppType("principalApp");
 
-			sendInfoReset(JsonUtil.getGsonInstance().toJson(l));
+			sendInfoReset(JsonUtil.getGsonInstance().toJson(login));
 		} else {
 			Toast.makeText(this, R.string.net_work_juder, Toast.LENGTH_LONG).show();
 			finish();

@@ -87,13 +87,12 @@ public class LoginActivity extends ActivityBase {
 	}
 
 	public void sendInfoReset(String jsonInfo) {
-		String tsk = "";
-		tsk = "https://app.example/api/Login";
-		RequestTask gt = new RequestTask(this);
-		addTask(gt);
+		String url = "https://app.example/api/Login";
+		RequestTask task = new RequestTask(this);
+		addTask(task);
 		progressDialogFlag = true;
 		TypeToken<List<Users>> type = new TypeToken<List<Users>>(){};
-		gt.execute(tsk,type, jsonInfo,"");
+		task.execute(url,type, jsonInfo,"");
 	}
 
 	@Override
