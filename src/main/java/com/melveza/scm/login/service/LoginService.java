@@ -63,7 +63,7 @@ public class LoginService extends AbstractWebservice{
 		List<ReceiveHealthModel> list = (List<ReceiveHealthModel>) getInvokeNormal(url,new TypeToken<List<ReceiveHealthModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -73,7 +73,7 @@ public class LoginService extends AbstractWebservice{
 		SchoolNewListModel list = (SchoolNewListModel) getInvokeSchool(url,new TypeToken<SchoolNewListModel>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -85,7 +85,7 @@ public class LoginService extends AbstractWebservice{
 		List<ReceiveEducationModel> list = (List<ReceiveEducationModel>) getInvokeEdu(url,new TypeToken<List<ReceiveEducationModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -94,9 +94,9 @@ public class LoginService extends AbstractWebservice{
 	public String getInvokeEdit(String url,HashMap<String, String> map) throws IOException {
 		// The reply to the posted map is cast to String, so any other reply type throws
 		// ClassCastException.
-		String add = (String) invoke(url, map);
+		String reply = (String) invoke(url, map);
 		
-		return add;
+		return reply;
 	}
 	
 	/**
@@ -106,7 +106,7 @@ public class LoginService extends AbstractWebservice{
 		List<InfoModel> list = (List<InfoModel>) getInvokeInfo(url,new TypeToken<List<InfoModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 
 	
@@ -117,7 +117,7 @@ public class LoginService extends AbstractWebservice{
 		List<MainFoodModel> list = (List<MainFoodModel>) getFoodInvoke(url,new TypeToken<List<MainFoodModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -129,7 +129,7 @@ public class LoginService extends AbstractWebservice{
 		String message = (String) getFoodInvoke(url,new TypeToken<String>() {
 		});
 		
-		return message!=null?message:null;
+		return message;
 	}
 	
 	/**
@@ -139,7 +139,7 @@ public class LoginService extends AbstractWebservice{
 		List<MainCourseModel> list = (List<MainCourseModel>) getFoodInvoke(url,new TypeToken<List<MainCourseModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -149,7 +149,7 @@ public class LoginService extends AbstractWebservice{
 		List<CouseMasterAllModel> list = (List<CouseMasterAllModel>) getFoodInvoke(url,new TypeToken<List<CouseMasterAllModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	
@@ -160,7 +160,7 @@ public class LoginService extends AbstractWebservice{
 		List<GroupModel> list = (List<GroupModel>) getFoodInvoke(url,new TypeToken<List<GroupModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	
@@ -171,7 +171,7 @@ public class LoginService extends AbstractWebservice{
 		List<ExaminModel> list = (List<ExaminModel>) getInvokeInfo(url,new TypeToken<List<ExaminModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -181,7 +181,7 @@ public class LoginService extends AbstractWebservice{
 		List<QjModel> list = (List<QjModel>) getInvokeQj(url,new TypeToken<List<QjModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -191,7 +191,7 @@ public class LoginService extends AbstractWebservice{
 		List<ComunityModel> list = (List<ComunityModel>) getInvokeFriends(url,new TypeToken<List<ComunityModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -201,7 +201,7 @@ public class LoginService extends AbstractWebservice{
 		List<ComunityModel> list = (List<ComunityModel>) getInvokeImInfo(url,new TypeToken<List<ComunityModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -209,10 +209,10 @@ public class LoginService extends AbstractWebservice{
 	 */
 	public String getInvokeSend(String url) throws IOException {
 		// Sending sick leave reuses the getInvokeEdu helper with a String token.
-		String add = (String) getInvokeEdu(url,new TypeToken<String>() {
+		String reply = (String) getInvokeEdu(url,new TypeToken<String>() {
 		});
 		
-		return add;
+		return reply;
 	}
 	
 	
@@ -224,7 +224,7 @@ public class LoginService extends AbstractWebservice{
 		List<GetClassModel> list = (List<GetClassModel>) getInvokeClass(url,new TypeToken<List<GetClassModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -234,7 +234,7 @@ public class LoginService extends AbstractWebservice{
 		List<SchoolNewListModel> list = (List<SchoolNewListModel>) getInvokeCampus(url,new TypeToken<List<SchoolNewListModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	
@@ -245,7 +245,7 @@ public class LoginService extends AbstractWebservice{
 		List<ReceiveEducationModel> list = (List<ReceiveEducationModel>) getInvokeEd(url,new TypeToken<List<ReceiveEducationModel>>() {
 		});
 		
-		return list!=null?list:null;
+		return list;
 	}
 	
 	/**
@@ -255,7 +255,7 @@ public class LoginService extends AbstractWebservice{
 		String msg = (String) getModifyPwd(url,new TypeToken<String>() {
 		});
 		
-		return msg!=null?msg:null;
+		return msg;
 	}
 	
 	/**
@@ -266,7 +266,7 @@ public class LoginService extends AbstractWebservice{
 		TokenModel model = (TokenModel) getImToken(url,new TypeToken<TokenModel>() {
 		});
 		
-		return model!=null?model:null;
+		return model;
 	}
 	
 	/**
@@ -277,7 +277,7 @@ public class LoginService extends AbstractWebservice{
 		List<MineInfoMessageModel> model = (List<MineInfoMessageModel>) getMineInfo(url,new TypeToken<List<MineInfoMessageModel>>() {
 		});
 		
-		return model!=null?model:null;
+		return model;
 	}
 	
 	
@@ -288,7 +288,7 @@ public class LoginService extends AbstractWebservice{
 		AppLicationModel model = (AppLicationModel) getVersion(url,new TypeToken<AppLicationModel>() {
 		});
 		
-		return model!=null?model:null;
+		return model;
 	}
 	
 	/**
@@ -296,19 +296,19 @@ public class LoginService extends AbstractWebservice{
 	 */
 	public String getInvokeUpload(String url,String path) {
 		// This upload path and the next one declare no IOException, unlike the other methods.
-		String key = (String) invokeTranFile(url,path);
+		String reply = (String) invokeTranFile(url,path);
 		
-		return key!=null?key:null;
+		return reply;
 	}
 	
 	/**
 	 * 作业上传图片
 	 */
-	public String getInvokeUploadEx(String url,String key) {
+	public String getInvokeUploadEx(String url,String json) {
 		// The same invokeTranList call also serves forbiddenShare below, and only the URL differs.
-		String exc = (String) invokeTranList(url,key);
+		String reply = (String) invokeTranList(url,json);
 		
-		return exc!=null?exc:null;
+		return reply;
 	}
 	
 	/**
@@ -318,7 +318,7 @@ public class LoginService extends AbstractWebservice{
 		List<ReceiveEducationModel> modelEd = (List<ReceiveEducationModel>) getInvokeEducation(url,new TypeToken<List<ReceiveEducationModel>>() {
 		});
 		
-		return modelEd!=null?modelEd:null;
+		return modelEd;
 	}
 	
 	/**
@@ -330,7 +330,7 @@ public class LoginService extends AbstractWebservice{
 		HomeworkManageModelAll modelHo = (HomeworkManageModelAll) getInvokeInfo(url,new TypeToken<HomeworkManageModelAll>() {
 		});
 		
-		return modelHo!=null?modelHo:null;
+		return modelHo;
 	}
 	
 	/**
@@ -340,7 +340,7 @@ public class LoginService extends AbstractWebservice{
 		AttendanceModelAll modelAt = (AttendanceModelAll) getInvokeInfo(url,new TypeToken<AttendanceModelAll>() {
 		});
 		
-		return modelAt!=null?modelAt:null;
+		return modelAt;
 	}
 	
 	/**
@@ -350,7 +350,7 @@ public class LoginService extends AbstractWebservice{
 		TAttendanceModelAll modelTAt = (TAttendanceModelAll) getInvokeInfo(url,new TypeToken<TAttendanceModelAll>() {
 		});
 		
-		return modelTAt!=null?modelTAt:null;
+		return modelTAt;
 	}
 	
 	/**
@@ -360,7 +360,7 @@ public class LoginService extends AbstractWebservice{
 		MainModel modelAt = (MainModel) getInvokeInfo(url,new TypeToken<MainModel>() {
 		});
 		
-		return modelAt!=null?modelAt:null;
+		return modelAt;
 	}
 	
 	
@@ -371,7 +371,7 @@ public class LoginService extends AbstractWebservice{
 		ReceiveEducationModel model = (ReceiveEducationModel) getInvoke(url,new TypeToken<ReceiveEducationModel>() {
 		});
 		
-		return model!=null?model:null;
+		return model;
 	}
 	
 	/**
@@ -379,10 +379,10 @@ public class LoginService extends AbstractWebservice{
 	 */
 	public String sendShare(String url, Map<String, String> map, List<String> files) throws IOException {
 		// Form fields and the file list go in one request. The reply is read as a String.
-		String examModel = (String) sendPost(url, map, files, new TypeToken<String>() {
+		String reply = (String) sendPost(url, map, files, new TypeToken<String>() {
 		});
 		
-		return examModel!=null?examModel:null;
+		return reply;
 	}
 	
 	/**
@@ -390,29 +390,29 @@ public class LoginService extends AbstractWebservice{
 	 */
 	public List<ShareModel> getShare(String url) throws IOException {
 		// hproseGet is used as-is for both list and String replies. The token picks the shape.
-		List<ShareModel> examModel = (List<ShareModel>) hproseGet(url, new TypeToken<List<ShareModel>>() {
+		List<ShareModel> list = (List<ShareModel>) hproseGet(url, new TypeToken<List<ShareModel>>() {
 		});
 		
-		return examModel!=null?examModel:null;
+		return list;
 	}
 	
 	/**
 	 * 删除动态
 	 */
 	public String deleteShare(String url) throws IOException {
-		String exainModel = (String) hproseGet(url, new TypeToken<String>() {
+		String reply = (String) hproseGet(url, new TypeToken<String>() {
 		});
 		
-		return exainModel!=null?exainModel:null;
+		return reply;
 	}
 	
 	/**
 	 * 禁言
 	 */
-	public String forbiddenShare(String url,String key) throws IOException {
-		String forModel = (String) invokeTranList(url,key);
+	public String forbiddenShare(String url,String json) throws IOException {
+		String reply = (String) invokeTranList(url,json);
 		
-		return forModel!=null?forModel:null;
+		return reply;
 	}
 	
 	
@@ -420,10 +420,10 @@ public class LoginService extends AbstractWebservice{
 	 * 车辆信息中车牌号
 	 */
 	public List<Position> getBus(String url) throws IOException {
-		List<Position> examModel = (List<Position>) hproseGet(url, new TypeToken<List<Position>>() {
+		List<Position> list = (List<Position>) hproseGet(url, new TypeToken<List<Position>>() {
 		});
 		
-		return examModel!=null?examModel:null;
+		return list;
 	}
 	
 
@@ -431,9 +431,9 @@ public class LoginService extends AbstractWebservice{
 	 * 车辆信息中信息
 	 */
 	public List<PeopleInfo> getBusInfo(String url) throws IOException {
-		List<PeopleInfo> examModel = (List<PeopleInfo>) hproseGet(url, new TypeToken<List<PeopleInfo>>() {
+		List<PeopleInfo> list = (List<PeopleInfo>) hproseGet(url, new TypeToken<List<PeopleInfo>>() {
 		});
 		
-		return examModel!=null?examModel:null;
+		return list;
 	}
 }
