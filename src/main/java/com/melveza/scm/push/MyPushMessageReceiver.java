@@ -59,15 +59,13 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
 	        //传给server,login
 	        String user_id = ScmApplication.user.getId();
 	        String rank_name = ScmApplication.user.getRank_name();
-	        String baidu_user_id = userId;
-	        String baidu_channel_id = channelId;
 	        String device_type = "android";
 	        // Carries the push identity to the server; Task sends it off the main thread.
 	        TransPushModel model = new TransPushModel();
 	        model.setUser_id(user_id);
 	        model.setRank_name(rank_name);
-	        model.setBaidu_user_id(baidu_user_id);
-	        model.setBaidu_channel_id(baidu_channel_id);
+	        model.setBaidu_user_id(userId);
+	        model.setBaidu_channel_id(channelId);
 	        model.setDevice_type(device_type);
 	        new Task().execute(model);
 		}
@@ -87,8 +85,7 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
 				+ "\" customContentString=" + customContentString;
         Log.d(TAG, messageString);
 
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, message, 0).show();
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
 
         // 自定义内容获取方式，mykey和myvalue对应透传消息推送时自定义内容中设置的键和值
         if (!TextUtils.isEmpty(customContentString)) {
@@ -226,9 +223,9 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
         if (ScmApplication.user == null) {
             return;
         }
-        StringBuffer str1 = new StringBuffer("principal_schoolId_");
-        str1.append(ScmApplication.user.getSchool_id());
-        String tag = new String(str1);
+        StringBuffer tagBuffer = new StringBuffer("principal_schoolId_");
+        tagBuffer.append(ScmApplication.user.getSchool_id());
+        String tag = new String(tagBuffer);
         PushManager.setTags(context, BaiduUtils.getTagsList(tag));
     }
 
@@ -258,12 +255,10 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
 
 		@Override
 		protected Object doInBackground(Object... params) {
-			Object obj;
 			// Failures are returned instead of thrown, so onPostExecute logs either the reply or
 			// the exception.
 			try {
-				obj = new WebserviceRequest().hproseJsonPush("http://app.example/api/PostBaiduPushInfo", new TypeToken<String>() {}, JsonUtil.getGsonInstance().toJson((TransPushModel) params[0]));
-				return obj;
+				return new WebserviceRequest().hproseJsonPush("http://app.example/api/PostBaiduPushInfo", new TypeToken<String>() {}, JsonUtil.getGsonInstance().toJson((TransPushModel) params[0]));
 			} catch (Exception e) {
 				return e;
 			}

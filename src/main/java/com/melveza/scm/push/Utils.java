@@ -23,17 +23,17 @@ public class Utils {
 	 * there.
 	 */
 	public static String getMetaValue(Context context, String metaKey) {
-		String apiKey = null;
+		String metaValue = null;
 		try {
 			ApplicationInfo ai = context.getPackageManager().getApplicationInfo(
 					context.getPackageName(), PackageManager.GET_META_DATA);
 			Bundle metaData = ai.metaData;
 			if (metaData != null) {
-				apiKey = metaData.getString(metaKey);
+				metaValue = metaData.getString(metaKey);
 			}
 		} catch (NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		return apiKey;
+		return metaValue;
 	}
 }
