@@ -87,7 +87,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	protected void initData() {
 		lists = new ArrayList<ShareModel>();
 		adapter = new MainShareListAdapter(getActivity(), lists,mHandler,ScmApplication.user.getClass_ids() != null
-				&& ScmApplication.user.getClass_ids().size() > 0 ? ((ClassInfoModel) ScmApplication.user.getClass_ids().get(0))
+				&& ScmApplication.user.getClass_ids().size() > 0 ? ScmApplication.user.getClass_ids().get(0)
 				.getClass_id() : null);
 		mListView.setAdapter(adapter);
 
@@ -98,10 +98,10 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 
 		if (ScmApplication.user.getClass_ids() != null
 				&& ScmApplication.user.getClass_ids().size() > 0) {
-			classId = ((ClassInfoModel) ScmApplication.user.getClass_ids()
-					.get(0)).getClass_id();
-			classname.setText(((ClassInfoModel) ScmApplication.user
-					.getClass_ids().get(0)).getClass_name());
+			classId = ScmApplication.user.getClass_ids()
+					.get(0).getClass_id();
+			classname.setText(ScmApplication.user
+					.getClass_ids().get(0).getClass_name());
 			taskGetInfo4(classId);
 		}
 		textView.setOnClickListener(this);
@@ -291,8 +291,6 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 18:
-				new ShareModel();
-				
 				ShareModel rmodel = (ShareModel)msg.obj;
 				position=Integer.parseInt(rmodel.getId());
                	taskDeleteInfo(rmodel.getDate());
@@ -303,8 +301,6 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 				taskGetInfo2(classId, "single",s.getDate());
 					break;
 			case 20:
-				new ShareModel();
-				
 				ShareModel rmodels = (ShareModel)msg.obj;
 				position=Integer.parseInt(rmodels.getId());
                taskForbidden(rmodels.getDate(),rmodels.getState());
