@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.melveza.framework.ActivityBase;
 import com.melveza.framework.Task;
+import com.melveza.framework.network.ScmConstants;
 import com.melveza.framework.photo.Bimp;
 import com.melveza.framework.photo.GalleryActivity;
 import com.melveza.framework.photo.ImageItem;
@@ -114,7 +115,7 @@ public class MainShareAddActivity extends ActivityBase{
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			//班级切换返回
-			case 4368:{
+			case ScmConstants.SALES_ASSISTANT_SELECT_MIX:{
 				ClassInfoModel classInfo = (ClassInfoModel)msg.obj;
 				classname.setText(classInfo.getClass_name());
 				classId = classInfo.getClass_id();
@@ -384,18 +385,18 @@ public class MainShareAddActivity extends ActivityBase{
 		 if (RESULT_OK == resultCode) { 
 			 // Request code 2 is the camera, 1 is the gallery; the camera photo path is read from
 			 // ScmApplication.imagePath, not from the returned intent.
-			 if (requestCode == 2) {
+			 if (requestCode == ScmConstants.CAMERA_REQUEST_CODE) {
 				 cameraPath = ScmApplication.imagePath; // 拍照返回数据
-				 selectControl(2,data);
+				 selectControl(ScmConstants.CAMERA_REQUEST_CODE,data);
 			 } 
-			 if (requestCode == 1) {
-				 selectControl(1,data);
+			 if (requestCode == ScmConstants.SELECT_PICTURE) {
+				 selectControl(ScmConstants.SELECT_PICTURE,data);
 			 }
 	    } 
 	}
 	
-	private void selectControl(int flag,Intent data){
-		if (flag == 2) {
+	private void selectControl(int requestCode,Intent data){
+		if (requestCode == ScmConstants.CAMERA_REQUEST_CODE) {
 			if (!cameraPath.equals("")) {
 				// 上传拍照返回图片
 				imagePathArr.add(cameraPath);
@@ -403,7 +404,7 @@ public class MainShareAddActivity extends ActivityBase{
 			}
 			// Cleared after use so a later result cannot add the same path again.
 			cameraPath = ""; // 置空
-		} else if (flag == 1) {
+		} else if (requestCode == ScmConstants.SELECT_PICTURE) {
 			// The gallery URI is turned into a file path and passed through CameraManager before
 			// use.
 			CameraManager.intance().setCameraPath(AppTools.getAbsolutePath(MainShareAddActivity.this,data.getData()));

@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.melveza.framework.FragmentBaseNew;
 import com.melveza.framework.Task;
 import com.melveza.framework.network.RequestTask;
+import com.melveza.framework.network.ScmConstants;
 import com.melveza.master.R;
 import com.melveza.scm.ScmApplication;
 import com.melveza.scm.login.task.LoginTask;
@@ -305,7 +306,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 				position=Integer.parseInt(rmodels.getId());
                taskForbidden(rmodels.getDate(),rmodels.getState());
 				break;
-			case 4368:   //改变班级 使用SelectMixModeDialog 选择班级
+			case ScmConstants.SALES_ASSISTANT_SELECT_MIX:   //改变班级 使用SelectMixModeDialog 选择班级
 			    ClassInfoModel model= (ClassInfoModel)msg.obj; 
 			    classname.setText(model.getClass_name());
 			    classId=model.getClass_id(); 
