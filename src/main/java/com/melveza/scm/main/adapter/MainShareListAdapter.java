@@ -610,7 +610,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
 
 
     //异步发送数据到服务器
-    private void sendInfoReset(String token) {
+    private void sendPraiseAsTask1(String token) {
         String url = "http://share-api.example/api/SharePraise";
         // The task id chooses the branch in onPostExecute; the JSON built by the caller is passed
         // as the third execute argument.
@@ -623,7 +623,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
 
     }
 
-    private void sendInfoReset1(String token) {
+    private void sendPraise(String token) {
         String url = "http://share-api.example/api/SharePraise";
         RequestTask task = new RequestTask(this);
         // Likes and cancellations both go through this method as task id 2; onPostExecute treats
@@ -636,7 +636,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
 
     }
 
-    private void sendInfoReset2(String token) {
+    private void sendComment(String token) {
         String url = "http://share-api.example/api/ShareComment";
         RequestTask task = new RequestTask(this);
         // Comments use task id 3, whose reply is checked for "success".
@@ -863,7 +863,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     } else {
                         // After the request starts, message 19 tells the handler which row and
                         // which share were commented on.
-                        sendInfoReset2(JsonUtil.getGsonInstance().toJson(commentRecord));
+                        sendComment(JsonUtil.getGsonInstance().toJson(commentRecord));
                         ShareModel model2 = new ShareModel();
                         model2.setId(String.valueOf(pos));
                         model2.setDate(list.get(pos).getId());
@@ -983,7 +983,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     likeRecord.setShare_id(list.get(pos).getId());
                     likeRecord.setRank_name(ScmApplication.user.getRank_name());
                     likeRecord.setUser_id(ScmApplication.user.getId());
-                    sendInfoReset1(JsonUtil.getGsonInstance().toJson(likeRecord));
+                    sendPraise(JsonUtil.getGsonInstance().toJson(likeRecord));
                     ShareModel model = new ShareModel();
                     model.setId(String.valueOf(pos));
                     model.setDate(list.get(pos).getId());
@@ -997,7 +997,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     likeRecord.setShare_id(list.get(pos).getId());
                     likeRecord.setRank_name(ScmApplication.user.getRank_name());
                     likeRecord.setUser_id(ScmApplication.user.getId());
-                    sendInfoReset1(JsonUtil.getGsonInstance().toJson(likeRecord));
+                    sendPraise(JsonUtil.getGsonInstance().toJson(likeRecord));
                     ShareModel model1 = new ShareModel();
                     model1.setId(String.valueOf(pos));
                     model1.setDate(list.get(pos).getId());

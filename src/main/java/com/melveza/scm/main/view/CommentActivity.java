@@ -135,8 +135,8 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
                         sentComments.setReceiverUser_id(bean.getCommentList().get(replyIndex).getSend_user_id());
                         sentComments.setReceiverRank_name(bean.getCommentList().get(replyIndex).getSend_user_rank_name());
                     }
-                    sendInfoReset2(JsonUtil.getGsonInstance().toJson(sentComments));
-                    taskGetInfo1((String) CommentActivity.this.getIntent().getExtras().get("classId"), "single", bean.getId());
+                    sendComment(JsonUtil.getGsonInstance().toJson(sentComments));
+                    taskGetSingleInfo((String) CommentActivity.this.getIntent().getExtras().get("classId"), "single", bean.getId());
                     editText.setText("");
                     editText.setHint("");
                     editText.clearFocus();
@@ -171,7 +171,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
     /**
      * 分享回复的请求函数
      */
-    private void sendInfoReset2(String rawContent) {
+    private void sendComment(String rawContent) {
 
         String requestURL = "http://app.example/api/ShareComment";
         RequestTask sendTask = new RequestTask(this);
@@ -185,7 +185,7 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
     /**
      * 这是单个分享的函数
      */
-    private void taskGetInfo1(String classId, String type, String share_id) {
+    private void taskGetSingleInfo(String classId, String type, String share_id) {
 
         String requestURL;
         try {
@@ -194,11 +194,11 @@ public class CommentActivity extends ActivityBaseNew implements AdapterView.OnIt
             e.printStackTrace();
             return;
         }
-        RequestTask userSignTask = new RequestTask(this);
-        userSignTask.setId(2);
-        addTask(userSignTask);
+        RequestTask reloadTask = new RequestTask(this);
+        reloadTask.setId(2);
+        addTask(reloadTask);
         progressDialogFlag = true;
-        userSignTask.execute(requestURL, new TypeToken<List<ShareModel>>() {
+        reloadTask.execute(requestURL, new TypeToken<List<ShareModel>>() {
         });
 
     }

@@ -103,7 +103,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 					.get(0).getClass_id();
 			classname.setText(ScmApplication.user
 					.getClass_ids().get(0).getClass_name());
-			taskGetInfo4(classId);
+			taskGetInfoWithProgress(classId);
 		}
 		textView.setOnClickListener(this);
 	}
@@ -121,7 +121,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 		});
 	}
 
-	private void taskGetInfo4(String classId) {
+	private void taskGetInfoWithProgress(String classId) {
 		String url = "http://app.school.example/api/GetShareInfo"
 				+ "?" + "class_id=" + classId + "&user_id="
 				+ ScmApplication.user.getId() + "&rank_name="
@@ -135,7 +135,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 		});
 	}
 
-	private void taskGetInfo1(String classId, String type, String share_id) {
+	private void taskGetOlderInfo(String classId, String type, String share_id) {
 		String url = "http://app.school.example/api/GetShareInfo"
 				+ "?" + "type=" + type + "&class_id=" + classId
 				+ "&user_id=" + ScmApplication.user.getId() + "&rank_name="
@@ -148,7 +148,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	}
 
 	// 传递更新
-		private void taskGetInfo2(String classId, String type, String share_id) {
+		private void taskGetSingleInfo(String classId, String type, String share_id) {
 			String url = "http://app.school.example/api/GetShareInfo"
 					+ "?" + "type=" + type + "&class_id=" + classId
 					+ "&user_id=" + ScmApplication.user.getId() + "&rank_name="
@@ -299,7 +299,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 			case 19:
 				ShareModel s =(ShareModel)msg.obj;
 				position1=Integer.parseInt(s.getId());
-				taskGetInfo2(classId, "single",s.getDate());
+				taskGetSingleInfo(classId, "single",s.getDate());
 					break;
 			case 20:
 				ShareModel rmodels = (ShareModel)msg.obj;
@@ -336,7 +336,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 		      }
             break;
 		case R.id.get:
-			taskGetInfo4(classId);
+			taskGetInfoWithProgress(classId);
 			break;
 		default:
 			break;
@@ -411,7 +411,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 			mHandler.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					taskGetInfo1(classId, "old", lists.get(
+					taskGetOlderInfo(classId, "old", lists.get(
 							mListView.getLastVisiblePosition() - 2).getId());
 				}
 			}, 0);
