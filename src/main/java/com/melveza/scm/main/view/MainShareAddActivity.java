@@ -155,10 +155,10 @@ public class MainShareAddActivity extends ActivityBase{
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.back:
-			AppTools.dismissSoftKey(arg0); // 隐藏软键盘
+			AppTools.dismissSoftKey(v); // 隐藏软键盘
 			finish();
 			break;
 		case R.id.imageView1:
@@ -316,11 +316,11 @@ public class MainShareAddActivity extends ActivityBase{
                          String path = AppTools.compressImage(toPath, 640, imagePathArr.get(i));
                          // The decoded compressed copy is rotated by the angle read from the
                          // original file, then written back to toPath at JPEG quality 100.
-                         Bitmap setBitmap = AppTools.rotateBitmapByDegree(
+                         Bitmap rotatedBitmap = AppTools.rotateBitmapByDegree(
 							BitmapFactory.decodeFile(path),
 							AppTools.getBitmapDegree(imagePathArr.get(i)));
         	            // The stream is flushed only when compress reports success, and closed either way.
-        	            if(setBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+        	            if(rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
                                  out.flush();
                          }
                          out.close();

@@ -37,8 +37,8 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	private boolean expanded = false;
 	public static XListView mListView;
 	private MainShareListAdapter adapter;
-	private List<ShareModel> list2;
-	private List<ShareModel> list3;
+	private List<ShareModel> olderShares;
+	private List<ShareModel> reloadedShares;
 	private XListViewFooter mFooterView;
 	String day;
 	private boolean refreshFlag;
@@ -50,7 +50,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	private TextView classname;
 	private ListView listView;
 	private int position;
-	private int position1;
+	private int reloadPosition;
 	@Override
 	public void onResume() {
 		super.onResume();
@@ -212,7 +212,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 					lists.clear();
 					refreshFlag = false;
 				}
-				list2 = (List<ShareModel>) result[0];
+				olderShares = (List<ShareModel>) result[0];
 				if (lists == null || lists.size() == 0) {
 
 					textView.setVisibility(View.VISIBLE);
@@ -221,8 +221,8 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 					textView.setVisibility(View.GONE);
 				}
 
-				for (int i = 0; i < list2.size(); i++) {
-					lists.add(list2.get(i));
+				for (int i = 0; i < olderShares.size(); i++) {
+					lists.add(olderShares.get(i));
 				}
 				adapter.setData(lists);
 				adapter.notifyDataSetChanged();
@@ -232,7 +232,7 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 					lists.clear();
 					refreshFlag = false;
 				}
-				list3 = (List<ShareModel>) result[0];
+				reloadedShares = (List<ShareModel>) result[0];
 				if (lists == null || lists.size() == 0) {
 
 					textView.setVisibility(View.VISIBLE);
@@ -240,9 +240,9 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 					mListView.setVisibility(View.VISIBLE);
 					textView.setVisibility(View.GONE);
 				}
-				// 分享已被删除时回来的是空列表；几个请求同时在途时 position1 只记着最后一个
-				if (list3.size() > 0) {
-					replaceIfStillAt(position1, list3.get(0));
+				// 分享已被删除时回来的是空列表；几个请求同时在途时 reloadPosition 只记着最后一个
+				if (reloadedShares.size() > 0) {
+					replaceIfStillAt(reloadPosition, reloadedShares.get(0));
 				}
 				adapter.setData(lists);
 				adapter.notifyDataSetChanged();
@@ -292,19 +292,19 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 18:
-				ShareModel rmodel = (ShareModel)msg.obj;
-				position=Integer.parseInt(rmodel.getId());
-               	taskDeleteInfo(rmodel.getDate());
+				ShareModel deleteRequest = (ShareModel)msg.obj;
+				position=Integer.parseInt(deleteRequest.getId());
+               	taskDeleteInfo(deleteRequest.getDate());
 				break;	
 			case 19:
-				ShareModel s =(ShareModel)msg.obj;
-				position1=Integer.parseInt(s.getId());
-				taskGetSingleInfo(classId, "single",s.getDate());
+				ShareModel reloadRequest =(ShareModel)msg.obj;
+				reloadPosition=Integer.parseInt(reloadRequest.getId());
+				taskGetSingleInfo(classId, "single",reloadRequest.getDate());
 					break;
 			case 20:
-				ShareModel rmodels = (ShareModel)msg.obj;
-				position=Integer.parseInt(rmodels.getId());
-               taskForbidden(rmodels.getDate(),rmodels.getState());
+				ShareModel blockRequest = (ShareModel)msg.obj;
+				position=Integer.parseInt(blockRequest.getId());
+               taskForbidden(blockRequest.getDate(),blockRequest.getState());
 				break;
 			case ScmConstants.SALES_ASSISTANT_SELECT_MIX:   //改变班级 使用SelectMixModeDialog 选择班级
 			    ClassInfoModel model= (ClassInfoModel)msg.obj; 
@@ -320,8 +320,8 @@ public class MainShareFragment extends FragmentBaseNew implements XListView.IXLi
 	};
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.add:
 			Intent intent = new Intent(getActivity(), MainShareAddActivity.class);
 			intent.putExtra("classId", classId);
