@@ -97,7 +97,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
      * each branch that sets it resets it to 0 after building the liker line, so the next row does
      * not start with the "我" prefix.
      */
-    int flag = 0;
+    int currentUserLiked = 0;
 
 
     /**
@@ -175,7 +175,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
         // Overwritten on every getView, so it holds the input bar of the row built most recently;
         // each listener still receives its own row's layouts as arguments.
         linearLayout = (LinearLayout) convertView.findViewById(R.id.chat_bottom_linear);
-        LinearLayout linearLayout1 = (LinearLayout) convertView.findViewById(R.id.chat_bottom_linear1);
+        LinearLayout chatBar = (LinearLayout) convertView.findViewById(R.id.chat_bottom_linear1);
         EditText editText1 = (EditText) convertView.findViewById(R.id.chat_bottom_edittext);
         // Clears any text left in the row's input field.
         editText1.setText("");
@@ -203,10 +203,10 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
         // The send button, comment icon, chat icon and close icon share the same arguments;
         // onClick picks the action by the tapped view's id. Without a comment index the send is a
         // new top-level comment.
-        button.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1));
-        comment.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1));
-        chat.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1));
-        disapper.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1));
+        button.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1));
+        comment.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1));
+        chat.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1));
+        disapper.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1));
         // The ago link needs only the position; onClick takes the share from list.get(pos).
         ago.setOnClickListener(new AreaListener(position, null));
         // "1" means the current user already liked this share, so the cancel button like1 is
@@ -226,7 +226,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
 
         // The number in this suffix is getPraiseCnt, independent of how many names are listed
         // before it.
-        final String ss = "<font color= '#636363'>" + "等" + (bean.getPraiseCnt()) + "人觉得很赞</font>";
+        final String likeCountSuffix = "<font color= '#636363'>" + "等" + (bean.getPraiseCnt()) + "人觉得很赞</font>";
         final StringBuffer likerBuilder = new StringBuffer();
         // Two or more likers: every name but the last is followed by "、", and the current user's
         // own entry is skipped and replaced by a leading "我、". Names are matched on real name
@@ -234,53 +234,49 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
         if (bean.getPraiseList().size() > 1) {
             for (int i = 0; i < bean.getPraiseList().size() - 1; i++) {
                 if (!ScmApplication.user.getReal_name().equals(bean.getPraiseList().get(i).getName())) {
-                    String str1 = "<font color= '#FF8800'>" + htmlText(bean.getPraiseList().get(i).getName()) + "</font>";
-                    String str2 = "\u3001";
-                    likerBuilder.append(str1).append(str2);
+                    likerBuilder.append("<font color= '#FF8800'>" + htmlText(bean.getPraiseList().get(i).getName()) + "</font>").append("\u3001");
                 } else {
-                    flag = 1;
+                    currentUserLiked = 1;
                 }
             }
             if (!ScmApplication.user.getReal_name().equals(bean.getPraiseList().get(bean.getPraiseList().size() - 1).getName())) {
-                String str3 = "<font color= '#FF8800'>" + htmlText(bean.getPraiseList().get(bean.getPraiseList().size() - 1).getName()) + "</font>";
-                likerBuilder.append(str3);
+                likerBuilder.append("<font color= '#FF8800'>" + htmlText(bean.getPraiseList().get(bean.getPraiseList().size() - 1).getName()) + "</font>");
             } else {
                 // The current user is the last liker, so the "、" the loop appended after the
                 // previous name is removed. Example: [A, me] leaves "A" here and ends as
                 // "我、A等2人觉得很赞".
                 likerBuilder.deleteCharAt(likerBuilder.length() - 1);
-                flag = 1;
+                currentUserLiked = 1;
             }
-            if (flag == 1) {
+            if (currentUserLiked == 1) {
                 likerText = new StringBuffer();
                 likerText.append("<font color= '#FF8800'>我、</font>");
                 likerText.append(likerBuilder);
-                likerText.append(ss);
+                likerText.append(likeCountSuffix);
                 liker.setText(Html.fromHtml(new String(likerText)));
                 // Reset so the next row does not inherit the "我" prefix.
-                flag = 0;
+                currentUserLiked = 0;
             } else {
-                likerBuilder.append(ss);
+                likerBuilder.append(likeCountSuffix);
                 liker.setText(Html.fromHtml(new String(likerBuilder)));
             }
         } else if (bean.getPraiseList().size() == 1) {
             // Single liker: either that name or a bare "我" before the suffix, e.g. "我等1人觉得很赞" when
             // the current user is the only liker.
             if (!ScmApplication.user.getReal_name().equals(bean.getPraiseList().get(bean.getPraiseList().size() - 1).getName())) {
-                String str3 = "<font color= '#FF8800'>" + htmlText(bean.getPraiseList().get(bean.getPraiseList().size() - 1).getName()) + "</font>";
-                likerBuilder.append(str3);
+                likerBuilder.append("<font color= '#FF8800'>" + htmlText(bean.getPraiseList().get(bean.getPraiseList().size() - 1).getName()) + "</font>");
             } else {
-                flag = 1;
+                currentUserLiked = 1;
             }
-            if (flag == 1) {
+            if (currentUserLiked == 1) {
                 likerText = new StringBuffer();
                 likerText.append("<font color= '#FF8800'>我</font>");
                 likerText.append(likerBuilder);
-                likerText.append(ss);
+                likerText.append(likeCountSuffix);
                 liker.setText(Html.fromHtml(new String(likerText)));
-                flag = 0;
+                currentUserLiked = 0;
             } else {
-                likerBuilder.append(ss);
+                likerBuilder.append(likeCountSuffix);
                 liker.setText(Html.fromHtml(new String(likerBuilder)));
             }
         } else {
@@ -456,11 +452,11 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
             // Listeners are attached to all five comment views whatever the count; the index
             // passed is the comment's index in getCommentList(), which onClick uses to pick the
             // reply target.
-            commentView1.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, 0, button));
-            commentView2.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, 1, button));
-            commentView3.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, 2, button));
-            commentView4.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, 3, button));
-            commentView5.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, 4, button));
+            commentView1.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, 0, button));
+            commentView2.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, 1, button));
+            commentView3.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, 2, button));
+            commentView4.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, 3, button));
+            commentView5.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, 4, button));
 
         } else if (bean.getCommentList().size() > 5) {
             //大于五条评论时，只显示最后五条评论
@@ -528,11 +524,11 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
             commentView5.setVisibility(View.VISIBLE);
             // The absolute index (i - 5 to i - 1) is passed rather than 0..4, so a reply goes to
             // the comment actually shown in that view.
-            commentView1.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, i - 5, button));
-            commentView2.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, i - 4, button));
-            commentView3.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, i - 3, button));
-            commentView4.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, i - 2, button));
-            commentView5.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, linearLayout1, editText1, i - 1, button));
+            commentView1.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, i - 5, button));
+            commentView2.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, i - 4, button));
+            commentView3.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, i - 3, button));
+            commentView4.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, i - 2, button));
+            commentView5.setOnClickListener(new AreaListener(position, bean.getId(), null, null, linearLayout, chatBar, editText1, i - 1, button));
         }
         likenu.setText(bean.getPraiseCnt());
         name.setText(bean.getUser_name()); //姓名
@@ -726,8 +722,8 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
 
         private ImageView likeButton = null;
         private ImageView cancelLikeButton = null;
-        private LinearLayout linearLayout1;
-        private LinearLayout linearLayout2;
+        private LinearLayout inputBar;
+        private LinearLayout chatBar;
         private EditText editText1 = null;
         private int pos;
         private String url;
@@ -752,35 +748,35 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
             this.url = url;
         }
 
-        AreaListener(int position, String url, ImageView likeButton, ImageView cancelLikeButton, LinearLayout linearLayout1, LinearLayout linearLayout2, EditText editText1) {
+        AreaListener(int position, String url, ImageView likeButton, ImageView cancelLikeButton, LinearLayout inputBar, LinearLayout chatBar, EditText editText1) {
             this.pos = position;
             this.url = url;
             this.likeButton = likeButton;
             this.cancelLikeButton = cancelLikeButton;
-            this.linearLayout1 = linearLayout1;
-            this.linearLayout2 = linearLayout2;
+            this.inputBar = inputBar;
+            this.chatBar = chatBar;
             this.editText1 = editText1;
         }
 
-        AreaListener(int position, String url, ImageView likeButton, ImageView cancelLikeButton, LinearLayout linearLayout1, LinearLayout linearLayout2, EditText editText1, int commentIndex, Button button1) {
+        AreaListener(int position, String url, ImageView likeButton, ImageView cancelLikeButton, LinearLayout inputBar, LinearLayout chatBar, EditText editText1, int commentIndex, Button button1) {
             this.pos = position;
             this.url = url;
             this.likeButton = likeButton;
             this.cancelLikeButton = cancelLikeButton;
-            this.linearLayout1 = linearLayout1;
-            this.linearLayout2 = linearLayout2;
+            this.inputBar = inputBar;
+            this.chatBar = chatBar;
             this.editText1 = editText1;
             this.commentIndex = commentIndex;
             this.button1 = button1;
         }
 
-        AreaListener(int position, String url, ImageView likeButton, ImageView cancelLikeButton, LinearLayout linearLayout1, LinearLayout linearLayout2, EditText editText1, LinearLayout line) {
+        AreaListener(int position, String url, ImageView likeButton, ImageView cancelLikeButton, LinearLayout inputBar, LinearLayout chatBar, EditText editText1, LinearLayout line) {
             this.pos = position;
             this.url = url;
             this.likeButton = likeButton;
             this.cancelLikeButton = cancelLikeButton;
-            this.linearLayout1 = linearLayout1;
-            this.linearLayout2 = linearLayout2;
+            this.inputBar = inputBar;
+            this.chatBar = chatBar;
             this.editText1 = editText1;
             this.line = line;
         }
@@ -821,11 +817,11 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     context.startActivity(intent);
                     break;
 
-                // Close: hides the input bar, shows linearLayout2 again, hides the keyboard and
+                // Close: hides the input bar, shows chatBar again, hides the keyboard and
                 // drops the list touch listener installed when input was opened.
                 case R.id.delete1:
-                    linearLayout1.setVisibility(View.GONE);
-                    linearLayout2.setVisibility(View.VISIBLE);
+                    inputBar.setVisibility(View.GONE);
+                    chatBar.setVisibility(View.VISIBLE);
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_IMPLICIT_ONLY | InputMethodManager.HIDE_NOT_ALWAYS);
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -838,8 +834,8 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
 
                     // The input bar is hidden before the text is checked, so an empty comment
                     // still closes it.
-                    linearLayout1.setVisibility(View.GONE);
-                    linearLayout2.setVisibility(View.VISIBLE);
+                    inputBar.setVisibility(View.GONE);
+                    chatBar.setVisibility(View.VISIBLE);
                     commentRecord = new SComments();
                     commentRecord.setUser_id(ScmApplication.user.getId());
                     commentRecord.setRank_name(ScmApplication.user.getRank_name());
@@ -942,9 +938,9 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                 // case a tapped comment left it bound to a reply.
                 case R.id.comment:
                     MainShareFragment.mListView.setSelection(pos + 1);
-                    linearLayout1.setVisibility(View.VISIBLE);
-                    linearLayout2.setVisibility(View.GONE);
-                    linearLayout1.findViewById(R.id.chat_bottom_sendbutton).setOnClickListener(this);
+                    inputBar.setVisibility(View.VISIBLE);
+                    chatBar.setVisibility(View.GONE);
+                    inputBar.findViewById(R.id.chat_bottom_sendbutton).setOnClickListener(this);
                     editText1.setHint("评论");
                     editText1.requestFocus();
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -956,8 +952,8 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_MOVE:
-                                    linearLayout1.setVisibility(View.GONE);
-                                    linearLayout2.setVisibility(View.VISIBLE);
+                                    inputBar.setVisibility(View.GONE);
+                                    chatBar.setVisibility(View.VISIBLE);
                                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                     inputMethodManager.hideSoftInputFromWindow(editText1.getWindowToken(), 0);
                                     editText1.clearFocus();
@@ -1016,8 +1012,8 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                 //某个评论
                 case R.id.d1:
                     MainShareFragment.mListView.setSelection(pos + 1);
-                    linearLayout1.setVisibility(View.VISIBLE);
-                    linearLayout2.setVisibility(View.GONE);
+                    inputBar.setVisibility(View.VISIBLE);
+                    chatBar.setVisibility(View.GONE);
                     editText1.requestFocus();
                     // The hint names the author of the comment being replied to.
                     editText1.setHint("回复" + list.get(pos).getCommentList().get(commentIndex).getSend_user_name() + ":");
@@ -1028,13 +1024,13 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     // rebuilds the row or the comment or chat icon opens the bar for a plain
                     // comment. The url argument is not read by the send case, which takes the
                     // share id from list.get(pos).
-                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, linearLayout1, linearLayout2, editText1, commentIndex, button));
+                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, inputBar, chatBar, editText1, commentIndex, button));
                     MainShareFragment.mListView.setOnTouchListener(new View.OnTouchListener() {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_MOVE:
-                                    linearLayout1.setVisibility(View.GONE);
-                                    linearLayout2.setVisibility(View.VISIBLE);
+                                    inputBar.setVisibility(View.GONE);
+                                    chatBar.setVisibility(View.VISIBLE);
                                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                     inputMethodManager.hideSoftInputFromWindow(editText1.getWindowToken(), 0);
                                     editText1.clearFocus();
@@ -1050,19 +1046,19 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     break;
                 case R.id.d2:
                     MainShareFragment.mListView.setSelection(pos + 1);
-                    linearLayout1.setVisibility(View.VISIBLE);
-                    linearLayout2.setVisibility(View.GONE);
+                    inputBar.setVisibility(View.VISIBLE);
+                    chatBar.setVisibility(View.GONE);
                     editText1.requestFocus();
                     editText1.setHint("回复" + list.get(pos).getCommentList().get(commentIndex).getSend_user_name() + ":");
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, linearLayout1, linearLayout2, editText1, commentIndex, button));
+                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, inputBar, chatBar, editText1, commentIndex, button));
                     MainShareFragment.mListView.setOnTouchListener(new View.OnTouchListener() {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_MOVE:
-                                    linearLayout1.setVisibility(View.GONE);
-                                    linearLayout2.setVisibility(View.VISIBLE);
+                                    inputBar.setVisibility(View.GONE);
+                                    chatBar.setVisibility(View.VISIBLE);
                                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                     inputMethodManager.hideSoftInputFromWindow(editText1.getWindowToken(), 0);
                                     editText1.clearFocus();
@@ -1079,19 +1075,19 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     break;
                 case R.id.d3:
                     MainShareFragment.mListView.setSelection(pos + 1);
-                    linearLayout1.setVisibility(View.VISIBLE);
-                    linearLayout2.setVisibility(View.GONE);
+                    inputBar.setVisibility(View.VISIBLE);
+                    chatBar.setVisibility(View.GONE);
                     editText1.requestFocus();
                     editText1.setHint("回复" + list.get(pos).getCommentList().get(commentIndex).getSend_user_name() + ":");
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, linearLayout1, linearLayout2, editText1, commentIndex, button));
+                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, inputBar, chatBar, editText1, commentIndex, button));
                     MainShareFragment.mListView.setOnTouchListener(new View.OnTouchListener() {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_MOVE:
-                                    linearLayout1.setVisibility(View.GONE);
-                                    linearLayout2.setVisibility(View.VISIBLE);
+                                    inputBar.setVisibility(View.GONE);
+                                    chatBar.setVisibility(View.VISIBLE);
                                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                     inputMethodManager.hideSoftInputFromWindow(editText1.getWindowToken(), 0);
                                     editText1.clearFocus();
@@ -1107,19 +1103,19 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     break;
                 case R.id.d4:
                     MainShareFragment.mListView.setSelection(pos + 1);
-                    linearLayout1.setVisibility(View.VISIBLE);
-                    linearLayout2.setVisibility(View.GONE);
+                    inputBar.setVisibility(View.VISIBLE);
+                    chatBar.setVisibility(View.GONE);
                     editText1.requestFocus();
                     editText1.setHint("回复" + list.get(pos).getCommentList().get(commentIndex).getSend_user_name() + ":");
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, linearLayout1, linearLayout2, editText1, commentIndex, button));
+                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, inputBar, chatBar, editText1, commentIndex, button));
                     MainShareFragment.mListView.setOnTouchListener(new View.OnTouchListener() {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_MOVE:
-                                    linearLayout1.setVisibility(View.GONE);
-                                    linearLayout2.setVisibility(View.VISIBLE);
+                                    inputBar.setVisibility(View.GONE);
+                                    chatBar.setVisibility(View.VISIBLE);
                                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                     inputMethodManager.hideSoftInputFromWindow(editText1.getWindowToken(), 0);
                                     editText1.clearFocus();
@@ -1135,19 +1131,19 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                     break;
                 case R.id.d5:
                     MainShareFragment.mListView.setSelection(pos + 1);
-                    linearLayout1.setVisibility(View.VISIBLE);
-                    linearLayout2.setVisibility(View.GONE);
+                    inputBar.setVisibility(View.VISIBLE);
+                    chatBar.setVisibility(View.GONE);
                     editText1.requestFocus();
                     editText1.setHint("回复" + list.get(pos).getCommentList().get(commentIndex).getSend_user_name() + ":");
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, linearLayout1, linearLayout2, editText1, commentIndex, button));
+                    button1.setOnClickListener(new AreaListener(pos, bean.getId(), null, null, inputBar, chatBar, editText1, commentIndex, button));
                     MainShareFragment.mListView.setOnTouchListener(new View.OnTouchListener() {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_MOVE:
-                                    linearLayout1.setVisibility(View.GONE);
-                                    linearLayout2.setVisibility(View.VISIBLE);
+                                    inputBar.setVisibility(View.GONE);
+                                    chatBar.setVisibility(View.VISIBLE);
                                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                     inputMethodManager.hideSoftInputFromWindow(editText1.getWindowToken(), 0);
                                     editText1.clearFocus();
@@ -1166,9 +1162,9 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                 // again on the first move over the list.
                 case R.id.chat_bottom:
                     MainShareFragment.mListView.setSelection(pos + 1);
-                    linearLayout1.setVisibility(View.VISIBLE);
-                    linearLayout2.setVisibility(View.GONE);
-                    linearLayout1.findViewById(R.id.chat_bottom_sendbutton).setOnClickListener(this);
+                    inputBar.setVisibility(View.VISIBLE);
+                    chatBar.setVisibility(View.GONE);
+                    inputBar.findViewById(R.id.chat_bottom_sendbutton).setOnClickListener(this);
                     editText1.setHint("评论");
                     editText1.requestFocus();
                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1177,8 +1173,8 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_MOVE:
-                                    linearLayout1.setVisibility(View.GONE);
-                                    linearLayout2.setVisibility(View.VISIBLE);
+                                    inputBar.setVisibility(View.GONE);
+                                    chatBar.setVisibility(View.VISIBLE);
                                     inputMethodManager = (InputMethodManager) editText1.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                                     inputMethodManager.hideSoftInputFromWindow(editText1.getWindowToken(), 0);
                                     editText1.clearFocus();
