@@ -606,7 +606,7 @@ public class MainShareListAdapter extends BaseAdapter implements Task.TaskListen
 
 
     //异步发送数据到服务器
-    private void sendPraiseAsTask1(String token) {
+    private void sendInfoReset(String token) {
         String url = "http://share-api.example/api/SharePraise";
         // The task id chooses the branch in onPostExecute; the JSON built by the caller is passed
         // as the third execute argument.

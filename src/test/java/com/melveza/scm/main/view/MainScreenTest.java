@@ -43,6 +43,7 @@ public class MainScreenTest {
 
 	@After
 	public void tearDown() {
+		AppHost.drain();	// the tabs' requests get their replies in this test
 		api.stop();
 	}
 
